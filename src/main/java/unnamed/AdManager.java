@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public class AdManager {
+    static tm interstitialAd;
+    static String adUnitId= Constants.interstitialAdUnitId;
+    /**
+     * This must run before show(). Until it does, interstitialAd is null and show() does nothing.
+     */
+    public static void initialize(Context context){
+        interstitialAd=new tm(context);
+        interstitialAd.a(adUnitId);
+        interstitialAd.a(new AdRequests.Builder().build());
+    }
+    public static void show(final Context context){
+        try{
+            if(interstitialAd!=null){
+                // The ad is shown only when a() returns true. Any exception while showing is
+                // swallowed.
+                if(interstitialAd.a()){
+                    interstitialAd.b();
+                }
+            }
+        }catch (Exception ex){
+            // failures while showing the ad are ignored
+        }
+
+    }
+}
