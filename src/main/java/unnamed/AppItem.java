@@ -1,32 +1,35 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field is an object type, so each getter returns null until its field is set. For example,
  * appId stays null rather than 0. AppListAdapter shows point with a "+ " prefix.
  */
 public class AppItem {
-    @ckz(a = "app_name")
-    @ckx
+    @SerializedName("app_name")
+    @Expose
     private String name;
 
-    @ckz(a = "app_logo")
-    @ckx
+    @SerializedName("app_logo")
+    @Expose
     private String logo;
 
-    @ckz(a = "app_id")
-    @ckx
+    @SerializedName("app_id")
+    @Expose
     private Integer appId;
 
-    @ckz(a = "package_name")
-    @ckx
+    @SerializedName("package_name")
+    @Expose
     private String packageName;
 
-    @ckz(a = "app_point")
-    @ckx
+    @SerializedName("app_point")
+    @Expose
     private String point;
 
-    @ckz(a = "app_keyword")
-    @ckx
+    @SerializedName("app_keyword")
+    @Expose
     private String keyword;
 
     public String getName() {

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+import com.tallabex.earn.giftcards.wingiftcards.R;
+
 import java.util.List;
 
 /**
@@ -44,7 +47,7 @@ public class AppListAdapter extends RecyclerView.Adapter{
         holder.name.setText(item.getName());
         // For example, point "50" shows "+ 50", and a null point shows "+ null".
         holder.point.setText("+ "+item.getPoint());
-        ImageLoader
+        Picasso
                 .with(context)
                 .load(item.getLogo())
                 .into(holder.logo);

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+import com.tallabex.earn.giftcards.wingiftcards.R;
+
 import java.util.List;
 
 /**
@@ -42,7 +45,7 @@ public class AppNameAdapter extends RecyclerView.Adapter{
         // to it need the adapter notified.
         final AppNameItem item = items.get(position);
         holder.name.setText(item.getName());
-        ImageLoader
+        Picasso
                 .with(context)
                 .load(item.getLogo())
                 .into(holder.logo);

@@ -6,7 +6,7 @@ final class BitslicedRound implements BlockTransform {
 
   /**
    * The reference is stored as given. A null argument is not rejected here and only fails with a
-   * NullPointerException when transform first touches the state.
+   * NullPointerException when process first touches the state.
    */
   BitslicedRound(CipherState cipherState) {
     state = cipherState;
@@ -14,7 +14,7 @@ final class BitslicedRound implements BlockTransform {
 
   // The byte arrays are not used; the round works only on the state words.
   @Override
-  public final void transform(byte[] input, byte[] output) {
+  public final void process(byte[] input, byte[] output) {
     // Worked example with 4-bit lanes: s29 = 1100 and s45 = 1010 give 1100 & 0101 = 0100.
     state.s118 = state.s29 & ~state.s45;
     // This must read the s118 produced on the line above before the next line reuses s118 as

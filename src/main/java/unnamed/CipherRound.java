@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Applies one fixed sequence of bitwise steps to a CipherState. All of its effect goes through
  * that shared state: the byte arrays of BlockTransform play no part. Two transforms built over the
- * same state therefore see each other's updates. apply takes no lock, so calls that share one
+ * same state therefore see each other's updates. process takes no lock, so calls that share one
  * CipherState must not overlap.
  */
 final class CipherRound implements BlockTransform {
     /**
-     * This is the only object apply reads or writes.
+     * This is the only object process reads or writes.
      */
     private final CipherState state;
 
@@ -17,7 +17,7 @@ final class CipherRound implements BlockTransform {
      * @param cipherState The bitsliced state this transform updates.
      */
     CipherRound(CipherState cipherState) {
-        // Stores the reference without a null check, so updates made by apply are visible to every
+        // Stores the reference without a null check, so updates made by process are visible to every
         // holder of this CipherState.
         this.state = cipherState;
     }
@@ -28,7 +28,7 @@ final class CipherRound implements BlockTransform {
      * @param out Not written by this step.
      */
     @Override
-    public final void apply(byte[] blk, byte[] out) {
+    public final void process(byte[] blk, byte[] out) {
         // Every step uses only AND, OR, XOR and NOT on whole fields, with no shifts. So bit i of
         // every result depends only on bit i of the inputs, and each bit position across the
         // slices is a separate, independent instance. There are no branches or lookups, so the

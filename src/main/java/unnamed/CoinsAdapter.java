@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.tallabex.earn.giftcards.wingiftcards.R;
 
 import java.util.List;
 

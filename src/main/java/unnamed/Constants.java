@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tallabex.earn.giftcards.wingiftcards.R;
+
 /**
  * All fields are static and not final, so any code can change them at runtime.
  */
@@ -54,6 +56,10 @@ public class Constants {
      * The URL ends in "action=", so callers append the action name.
      */
     public static String apiUrl="http://api.example/apis/endpoint.php?action=";
+    /**
+     * The list of more gift apps.
+     */
+    public static String moreGiftUrl="http://apps.example/apis/moregift.php";
     public static int coinLimit=50;
 
     /**

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.tallabex.earn.giftcards.wingiftcards.R;
 
 import java.util.List;
 

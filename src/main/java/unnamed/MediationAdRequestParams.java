@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.annotation.Keep;
+
 import android.location.Location;
 
 import java.util.Date;

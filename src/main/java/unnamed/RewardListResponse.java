@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class RewardListResponse {
-    @ckz(a = "STATUS")
-    @ckx
+    @SerializedName("STATUS")
+    @Expose
     private Integer status;
-    @ckz(a = "DATA")
-    @ckx
+    @SerializedName("DATA")
+    @Expose
     private java.util.List<AppNameItem> data = null;
     public Integer getStatus() {
         return status;

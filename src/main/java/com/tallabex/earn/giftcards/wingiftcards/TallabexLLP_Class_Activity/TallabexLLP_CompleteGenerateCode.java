@@ -250,9 +250,9 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
             // A blank entry is checked first so it gets its own message instead of the
             // invalid-address one.
             if (emailInput.getText().toString().trim().equalsIgnoreCase("")) {
-                ToastHelper.showError((TallabexLLP_CompleteGenerateCode) context, "Please Enter Email Address");
+                ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Please Enter Email Address");
             } else if (!isValidEmail(emailInput.getText().toString().trim())) {
-                ToastHelper.showError((TallabexLLP_CompleteGenerateCode) context, "Please Enter Valid Email Address");
+                ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Please Enter Valid Email Address");
             } else {
                 redeem();
             }

@@ -35,8 +35,8 @@ public class TallabexLLP_Invite_Friends extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131361832);
 
-        AdManager.loadAds(TallabexLLP_Invite_Friends.this);
-        AdManager.showAds(TallabexLLP_Invite_Friends.this);
+        AdManager.initialize(TallabexLLP_Invite_Friends.this);
+        AdManager.show(TallabexLLP_Invite_Friends.this);
 
         context=TallabexLLP_Invite_Friends.this;
 

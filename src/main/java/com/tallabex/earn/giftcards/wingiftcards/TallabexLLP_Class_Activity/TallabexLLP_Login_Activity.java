@@ -42,8 +42,8 @@ public class TallabexLLP_Login_Activity extends AppCompatActivity {
 
         context=TallabexLLP_Login_Activity.this;
 
-        AdManager.loadAds(this);
-        AdManager.showAds(this);
+        AdManager.initialize(this);
+        AdManager.show(this);
 
         Typeface face1 = Typeface.createFromAsset(getAssets(), "GOTHICB_1.TTF");
 
@@ -67,10 +67,10 @@ public class TallabexLLP_Login_Activity extends AppCompatActivity {
 
                 // A blank entry is checked before the pattern so each case gets its own message.
                 if(emailInput.getText().toString().trim().equalsIgnoreCase("")){
-                    ToastHelper.showError((TallabexLLP_Login_Activity) context,
+                    ToastHelper.showCustomToast((TallabexLLP_Login_Activity) context,
                             "Please Enter Email Address");
                 }else  if(!isValidEmail(emailInput.getText().toString().trim())){
-                    ToastHelper.showError((TallabexLLP_Login_Activity) context,
+                    ToastHelper.showCustomToast((TallabexLLP_Login_Activity) context,
                             "Please Enter Valid Email Address");
                 }
                 else {
@@ -81,7 +81,7 @@ public class TallabexLLP_Login_Activity extends AppCompatActivity {
 
                     Intent i = new Intent(TallabexLLP_Login_Activity.this, TallabexLLP_MainActivity.class);
                     startActivity(i);
-                    ToastHelper.showSuccess((TallabexLLP_Login_Activity) context,
+                    ToastHelper.showLongToast((TallabexLLP_Login_Activity) context,
                             "Login Successfully");
                     // This call follows startActivity so the custom animation applies to this
                     // switch of screens.

@@ -37,12 +37,12 @@ import java.util.Date;
 import unnamed.Constants;
 import unnamed.PrefsHelper;
 import unnamed.ToastHelper;
-import unnamed.aag;
-import unnamed.aah;
-import unnamed.aai;
-import unnamed.tj;
-import unnamed.tk;
-import unnamed.tn;
+import unnamed.AdError;
+import unnamed.AdEventListener2;
+import unnamed.AdRequests;
+import unnamed.AdSizeDimensions;
+import unnamed.RewardedVideo;
+import unnamed.RewardedVideoAds;
 
 /**
  * Home screen of the rewards app. The point balance, bonus code flag and reward cooldown
@@ -58,7 +58,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     Intent intent;
     Context context;
     AdView adView;
-    private aah rewardedVideoAd;
+    private RewardedVideo rewardedVideoAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,12 +88,12 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         View bannerContainer = findViewById(R.id.ad_banner_view);
 
         adView = new AdView(context);
-        adView.setAdSize(tk.g);
+        adView.setAdSize(AdSizeDimensions.SMART_BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);
         ((RelativeLayout) bannerContainer).addView(adView);
 
-        tj adRequest = new tj.a()
-                .a();
+        AdRequests adRequest = new AdRequests.Builder()
+                .build();
 
         adView.a(adRequest);
 
@@ -148,7 +148,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
         // An empty stored value means the bonus code dialog has never been answered. Both "later"
         // and a correct code store "1", so the dialog shows only once.
-        if(PrefsHelper.b(this, Constants.recodeKey, "").equalsIgnoreCase("")){
+        if(PrefsHelper.getString(this, Constants.recodeKey, "").equalsIgnoreCase("")){
             showCodeDialog();
         }
     }
@@ -176,7 +176,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                PrefsHelper.a(context, Constants.recodeKey, "1");
+                PrefsHelper.putString(context, Constants.recodeKey, "1");
             }
         });
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                 // Only whitespace-trimmed input is checked. A blank entry is rejected before the
                 // code resource is read.
                 if(text.getText().toString().trim().equalsIgnoreCase("")){
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Enter Correct Code");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Enter Correct Code");
                 }
                 else{
                     String code = getResources().getString(R.string.code_validation);
@@ -195,9 +195,9 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                         // The reward is credited before the flag is stored. Both happen in the
                         // same click, so the dialog cannot grant twice.
                         showCodeRewardDialog();
-                        PrefsHelper.a(context, Constants.recodeKey, "1");
+                        PrefsHelper.putString(context, Constants.recodeKey, "1");
                     } else {
-                        ToastHelper.b((TallabexLLP_MainActivity)context, "Please Enter Correct Code");
+                        ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Enter Correct Code");
                         Log.d("dev", text.getText().toString().trim() + "hello");
 
                     }
@@ -212,9 +212,9 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
      * value that is not an integer makes parseInt throw.
      */
     private void showCodeRewardDialog(){
-        int points = Integer.parseInt(PrefsHelper.b(context, Constants.earnCoinKey, "0")) + Constants.spinLimit;
-        PrefsHelper.a(context, Constants.earnCoinKey, "" + points);
-        pointsText.setText("" + PrefsHelper.b(this, Constants.earnCoinKey, "0"));
+        int points = Integer.parseInt(PrefsHelper.getString(context, Constants.earnCoinKey, "0")) + Constants.spinLimit;
+        PrefsHelper.putString(context, Constants.earnCoinKey, "" + points);
+        pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
 
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -237,9 +237,9 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         switch (v.getId()){
 
             case R.id.linkButton:
-                // Every feature below runs only when PrefsHelper.a(this) is true. Otherwise it
+                // Every feature below runs only when PrefsHelper.isNetworkAvailable(this) is true. Otherwise it
                 // shows the internet-connection toast.
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link)))
                         );
@@ -247,57 +247,57 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link))));
                     }
                 } else{
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
             case R.id.hotOffersButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     openOffers("hotoffers");
                 } else{
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
             case R.id.superOffersButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     openOffers("superoffers");
                 } else{
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
             case R.id.diamondOffersButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     openOffers("diamondoffers");
                 } else{
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
 
             case R.id.wheelButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     intent = new Intent(this, TallabexLLP_WheelActivity.class);
                     context.startActivity(intent);
                     overridePendingTransition(R.anim.anim_enter_right_side, R.anim.anim_exit_right_side);
 
 
                 } else{
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
             case R.id.dailyRewardsButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     // An empty value key means no daily reward is pending a cooldown. Either it
                     // was never claimed or the 24-hour reset below cleared it.
-                    if(PrefsHelper.b(this, Constants.dailyRewardsTimezoneValueKey, "").equalsIgnoreCase("")){
+                    if(PrefsHelper.getString(this, Constants.dailyRewardsTimezoneValueKey, "").equalsIgnoreCase("")){
                         showDailyRewardDialog();
                         Log.d("dev_3x", "Dailyrewards");
                     } else{
                         String start = currentTimestamp();
-                        String end = PrefsHelper.b(this, Constants.dailyRewardsTimezoneKey, "");
+                        String end = PrefsHelper.getString(this, Constants.dailyRewardsTimezoneKey, "");
                         // This pattern must match currentTimestampWithMinutes, which wrote the
                         // stored value. A mismatch makes parse throw, and the catch below then
                         // shows nothing.
@@ -325,8 +325,8 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                             // Both keys are cleared before the reward dialog. Its OK button writes
                             // a fresh timestamp and sets the value key again.
                             if(diffDays >= 1){
-                                PrefsHelper.a(this, Constants.dailyRewardsTimezoneValueKey, "");
-                                PrefsHelper.a(this, Constants.dailyRewardsTimezoneKey, "");
+                                PrefsHelper.putString(this, Constants.dailyRewardsTimezoneValueKey, "");
+                                PrefsHelper.putString(this, Constants.dailyRewardsTimezoneKey, "");
                                 showDailyRewardDialog();
                             } else{
                                 showDailyTimeLeftDialog(diffHours, diffMinutes, diffSeconds);
@@ -340,22 +340,22 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else {
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
 
             case R.id.threeXPointsButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     // Same scheme as daily rewards, but with the 3x keys. Those keys are set only
                     // after a rewarded video is credited.
-                    if(PrefsHelper.b(this, Constants.threeXTimezoneValueKey, "").equalsIgnoreCase("")){
+                    if(PrefsHelper.getString(this, Constants.threeXTimezoneValueKey, "").equalsIgnoreCase("")){
                         showVideoRewardDialog();
                         Log.d("dev_3x", "3xpoints");
 
                     } else{
                         String start = currentTimestamp();
-                        String end = PrefsHelper.b(this, Constants.threeXTimezoneKey, "");
+                        String end = PrefsHelper.getString(this, Constants.threeXTimezoneKey, "");
                         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
                         Log.d("timezone", end);
 
@@ -380,8 +380,8 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                             // The 3x cooldown is one hour. Only diffHours (already reduced modulo
                             // 24) is tested here, not diffDays.
                             if(diffHours >= 1){
-                                PrefsHelper.a(this, Constants.threeXTimezoneValueKey, "");
-                                PrefsHelper.a(this, Constants.threeXTimezoneKey, "");
+                                PrefsHelper.putString(this, Constants.threeXTimezoneValueKey, "");
+                                PrefsHelper.putString(this, Constants.threeXTimezoneKey, "");
                                 showVideoRewardDialog();
                             } else{
                                 // Example: 20 min 15 s elapsed gives 0, 20, 15. The dialog then
@@ -395,13 +395,13 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                         }
                     }
                 } else {
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
 
                 break;
 
             case R.id.watchVideoButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     intent = new Intent(this, TallabexLLP_Watch_video_details.class);
                     intent.putExtra("VIDEO", "WATCH_VIDEO");
                     startActivity(intent);
@@ -409,12 +409,12 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else {
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
             case R.id.brilliantVideoButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     intent = new Intent(this, TallabexLLP_Watch_video_details.class);
                     intent.putExtra("VIDEO", "BRILLIANT_VIDEO");
                     startActivity(intent);
@@ -422,12 +422,12 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else {
-                    ToastHelper.b((TallabexLLP_MainActivity) context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity) context, "Please Check Your Internet Connection");
                 }
                 break;
 
             case R.id.coolVideoButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     intent = new Intent(this, TallabexLLP_Watch_video_details.class);
                     intent.putExtra("VIDEO", "COOL_VIDEO");
                     startActivity(intent);
@@ -435,31 +435,31 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else {
-                    ToastHelper.b((TallabexLLP_MainActivity) context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity) context, "Please Check Your Internet Connection");
                 }
                 break;
 
             case R.id.inviteFriendsButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     intent = new Intent(this, TallabexLLP_Invite_Friends.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.anim_enter_right_side, R.anim.anim_exit_right_side);
 
 
                 } else{
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
             case R.id.redeemButton:
-                if(PrefsHelper.a(this)){
+                if(PrefsHelper.isNetworkAvailable(this)){
                     intent = new Intent(this, TallabexLLP_Reddem_Gift_Card_Activity.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.anim_enter_right_side, R.anim.anim_exit_right_side);
 
 
                 } else{
-                    ToastHelper.b((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -503,46 +503,46 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     }
 
     private void loadRewardedVideo() {
-        PrefsHelper.a(this, "Please wait video is loading.....");
-        rewardedVideoAd = tn.a(this);
-        rewardedVideoAd.a(Constants.rewardedAdUnitId,
-                new tj.a().a());
+        PrefsHelper.showProgressDialog(this, "Please wait video is loading.....");
+        rewardedVideoAd = RewardedVideoAds.getInstance(this);
+        rewardedVideoAd.loadAd(Constants.rewardedAdUnitId,
+                new AdRequests.Builder().build());
 
         // Points are credited only from the callback that receives a reward object. Opening,
         // closing or failing to load credits nothing.
-        rewardedVideoAd.a(new aai() {
+        rewardedVideoAd.setListener(new AdEventListener2() {
             @Override
-            public void a() {
+            public void onRewardedVideoAdLoaded() {
                 Log.e("Video", "onRewardedVideoAdLoaded");
-                PrefsHelper.a();
-                rewardedVideoAd.a();
+                PrefsHelper.hideProgressDialog();
+                rewardedVideoAd.show();
             }
 
             @Override
-            public void b() {
+            public void onRewardedVideoAdOpened() {
                 Log.e("Video", "onRewardedVideoAdOpened");
 
             }
 
             @Override
-            public void c() {
+            public void onRewardedVideoStarted() {
                 Log.e("Video", "onRewardedVideoStarted");
 
             }
 
             @Override
-            public void d() {
+            public void onRewardedVideoAdClosed() {
                 Log.e("Video", "onRewardedVideoAdClosed");
             }
 
             @Override
-            public void a(aag reward) {
+            public void onRewarded(AdError reward) {
                 Log.e("Video", "onRewarded");
                 onVideoRewarded();
             }
 
             @Override
-            public void e() {
+            public void onRewardedVideoAdLeftApplication() {
                 Log.e("Video", "onRewardedVideoAdLeftApplication");
                 // Leaving the app from the video only shows an informational dialog. No points are
                 // added.
@@ -550,12 +550,12 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
             }
 
             @Override
-            public void a(int i) {
+            public void onRewardedVideoAdFailedToLoad(int i) {
                 Log.e("Video", "onRewardedVideoAdFailedToLoad");
             }
 
             @Override
-            public void f() {
+            public void onRewardedVideoCompleted() {
             }
         });
 
@@ -569,9 +569,9 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
      */
     public void onVideoRewarded() {
 
-        int points = Integer.parseInt(PrefsHelper.b(this, Constants.earnCoinKey, "0")) + Constants.spinCount;
-        PrefsHelper.a(this, Constants.earnCoinKey, "" + points);
-        pointsText.setText("" + PrefsHelper.b(this, Constants.earnCoinKey, "0"));
+        int points = Integer.parseInt(PrefsHelper.getString(this, Constants.earnCoinKey, "0")) + Constants.spinCount;
+        PrefsHelper.putString(this, Constants.earnCoinKey, "" + points);
+        pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -587,8 +587,8 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                 String timestamp = currentTimestamp();
                 // The value key marks the cooldown as active. The timestamp, in currentTimestamp's
                 // pattern, is what the 3x branch of onClick parses back.
-                PrefsHelper.a(TallabexLLP_MainActivity.this, Constants.threeXTimezoneValueKey, "1");
-                PrefsHelper.a(TallabexLLP_MainActivity.this, Constants.threeXTimezoneKey, timestamp);
+                PrefsHelper.putString(TallabexLLP_MainActivity.this, Constants.threeXTimezoneValueKey, "1");
+                PrefsHelper.putString(TallabexLLP_MainActivity.this, Constants.threeXTimezoneKey, timestamp);
 
                 // The receiver is enabled before the alarm that targets it is scheduled.
                 // DONT_KILL_APP keeps the process alive across the state change.
@@ -695,9 +695,9 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
      */
     private void showDailyRewardDialog(){
 
-        int points = Integer.parseInt(PrefsHelper.b(this, Constants.earnCoinKey, "0")) + Constants.threeXLimit;
-        PrefsHelper.a(this, Constants.earnCoinKey, "" + points);
-        pointsText.setText("" + PrefsHelper.b(this, Constants.earnCoinKey, "0"));
+        int points = Integer.parseInt(PrefsHelper.getString(this, Constants.earnCoinKey, "0")) + Constants.threeXLimit;
+        PrefsHelper.putString(this, Constants.earnCoinKey, "" + points);
+        pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -714,8 +714,8 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
             @Override
             public void onClick(View v) {
                 String timestamp = currentTimestampWithMinutes();
-                PrefsHelper.a(TallabexLLP_MainActivity.this, Constants.dailyRewardsTimezoneValueKey, "1");
-                PrefsHelper.a(TallabexLLP_MainActivity.this, Constants.dailyRewardsTimezoneKey, timestamp);
+                PrefsHelper.putString(TallabexLLP_MainActivity.this, Constants.dailyRewardsTimezoneValueKey, "1");
+                PrefsHelper.putString(TallabexLLP_MainActivity.this, Constants.dailyRewardsTimezoneKey, timestamp);
 
                 // Same pattern as the 3x alarm. The receiver is enabled first, and a repeating
                 // alarm with request code 0 replaces any earlier one for that receiver.
@@ -824,7 +824,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         super.onResume();
         // Re-reads the stored balance every time the screen returns to the front. Changes made
         // while it was paused then show up on the label.
-        pointsText.setText("" + PrefsHelper.b(this, Constants.earnCoinKey, "0"));
+        pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
 
     }
 }

@@ -19,9 +19,14 @@ import android.widget.TextView;
 
 import com.tallabex.earn.giftcards.wingiftcards.R;
 import com.google.android.gms.ads.AdView;
+import com.google.gson.GsonBuilder;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import cz.msebera.android.httpclient.Header;
 
 import unnamed.AdRequests;
 import unnamed.AdManager;
@@ -29,10 +34,6 @@ import unnamed.AdSizeDimensions;
 import unnamed.AppNameAdapter;
 import unnamed.AppNameItem;
 import unnamed.Constants;
-import unnamed.HttpHeader;
-import unnamed.HttpRequestClient;
-import unnamed.HttpResponseHandler;
-import unnamed.JsonBuilder;
 import unnamed.PrefsHelper;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.RewardListResponse;
@@ -59,7 +60,7 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
         AdManager.show(TallabexLLP_MoreGiftCardActivity.this);
         View target = (View) findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
-        adView.setAdSize(AdSizeDimensions.standardBanner);
+        adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);
         ((RelativeLayout) target).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
@@ -93,9 +94,9 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
         super.onResume();
 
         pointsText.setText(
-                "" + PrefsHelper.getPreference(
+                "" + PrefsHelper.getString(
                         this,
-                        Constants.coinsKey,
+                        Constants.earnCoinKey,
                         "0"
                 )
         );
@@ -164,30 +165,30 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
 
     private void loadMoreGiftCards()
     {
-        HttpRequestClient asyncHttpClient = new HttpRequestClient();
+        AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         asyncHttpClient.get(
-                "http://apps.example/apis/moregift.php",
-                new HttpResponseHandler()
+                Constants.moreGiftUrl,
+                new AsyncHttpResponseHandler()
                 {
 
                     @Override
                     public void onStart()
                     {
                         super.onStart();
-                        PrefsHelper.showProgress(
+                        PrefsHelper.showProgressDialog(
                                 TallabexLLP_MoreGiftCardActivity.this,
                                 "Loading...."
                         );
                     }
 
                     @Override
-                    public void onSuccess(int i, HttpHeader[] headers, byte[] response)
+                    public void onSuccess(int i, Header[] headers, byte[] response)
                     {
                         try
                         {
-                            PrefsHelper.hideProgress();
+                            PrefsHelper.hideProgressDialog();
                             String str = new String(response, "UTF-8");
-                            RewardListResponse rewardListResponse = new JsonBuilder().create().fromJson(str, RewardListResponse.class);
+                            RewardListResponse rewardListResponse = new GsonBuilder().create().fromJson(str, RewardListResponse.class);
                             if (rewardListResponse.getStatus() == 1)
                             {
                                 moreGiftCards.clear();
@@ -204,9 +205,9 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
                     }
 
                     @Override
-                    public void onFailure(int i, HttpHeader[] headers, byte[] response, Throwable throwable)
+                    public void onFailure(int i, Header[] headers, byte[] response, Throwable throwable)
                     {
-                        PrefsHelper.hideProgress();
+                        PrefsHelper.hideProgressDialog();
                         PrefsHelper.showMessage(TallabexLLP_MoreGiftCardActivity.this, "Opps Something went wrong plz try again");
                     }
                 }

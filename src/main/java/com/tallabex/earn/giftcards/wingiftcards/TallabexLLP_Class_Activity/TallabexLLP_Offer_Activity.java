@@ -26,6 +26,10 @@ import android.widget.Toast;
 import com.tallabex.earn.giftcards.wingiftcards.TallabexLLP_Reciver.TallabexLLP_AlarmReceiver;
 import com.tallabex.earn.giftcards.wingiftcards.R;
 import com.google.android.gms.ads.AdView;
+import com.google.gson.GsonBuilder;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.squareup.picasso.Picasso;
 import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
@@ -33,17 +37,14 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import cz.msebera.android.httpclient.Header;
+
 import unnamed.AdRequests;
 import unnamed.AppDatabaseHelper;
 import unnamed.AppItem;
 import unnamed.AppListAdapter;
 import unnamed.AppListResponse;
 import unnamed.Constants;
-import unnamed.HttpHeader;
-import unnamed.HttpRequestClient;
-import unnamed.HttpResponseHandler;
-import unnamed.ImageLoader;
-import unnamed.JsonBuilder;
 import unnamed.PrefsHelper;
 import unnamed.RecyclerItemTouchListener;
 import unnamed.AdSizeDimensions;
@@ -85,7 +86,7 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
 
         View sonny = (View) findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
-        adView.setAdSize(AdSizeDimensions.standardBanner);
+        adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);
         ((RelativeLayout) sonny).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
@@ -146,7 +147,7 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
         dialog.setContentView(R.layout.dialog_offer);
         ImageView logo = (ImageView) dialog.findViewById(R.id.logo);
 
-        ImageLoader.with(this)
+        Picasso.with(this)
                 .load(offers.get(p).getLogo())
                 .into(logo);
 
@@ -180,8 +181,8 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
                                 ).show();
                             }
                         }
-                        PrefsHelper.setPreference(TallabexLLP_Offer_Activity.this, Constants.lastPointKey, "" + offers.get(p).getPoint());
-                        PrefsHelper.setPreference(TallabexLLP_Offer_Activity.this, Constants.lastPackageKey, "" + offers.get(p).getPackageName());
+                        PrefsHelper.putString(TallabexLLP_Offer_Activity.this, Constants.lastPointKey, "" + offers.get(p).getPoint());
+                        PrefsHelper.putString(TallabexLLP_Offer_Activity.this, Constants.lastPackageKey, "" + offers.get(p).getPackageName());
                         scheduleAlarm();
                         dialog.dismiss();
                     }
@@ -242,12 +243,12 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
 
         pendingItems.clear();
         copiedKeywords.clear();
-        pointsText.setText("" + PrefsHelper.getPreference(this, Constants.earnCoinKey, "0"));
+        pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
 
-        String isAppInstalled = PrefsHelper.getPreference(this, Constants.appInstalledKey, "");
+        String isAppInstalled = PrefsHelper.getString(this, Constants.appInstalledKey, "");
         if (isAppInstalled.equalsIgnoreCase("true"))
         {
-            PrefsHelper.setPreference(
+            PrefsHelper.putString(
                     this,
                     Constants.appInstalledKey,
                     "false"
@@ -260,7 +261,7 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
             dialog.setContentView(R.layout.dialog_point_added);
 
             TextView point = (TextView) dialog.findViewById(R.id.text_title);
-            point.setText("You have earn +" + PrefsHelper.getPreference(this, Constants.lastPointKey, "") + " point");
+            point.setText("You have earn +" + PrefsHelper.getString(this, Constants.lastPointKey, "") + " point");
 
             TextView btnOK = (TextView) dialog.findViewById(R.id.btn_ok);
             btnOK.setOnClickListener(
@@ -280,29 +281,29 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
 
     private void loadOffers()
     {
-        HttpRequestClient asyncHttpClient = new HttpRequestClient();
+        AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         asyncHttpClient.get(
                 Constants.apiUrl + getIntent().getStringExtra(Constants.paramKey),
-                new HttpResponseHandler()
+                new AsyncHttpResponseHandler()
                 {
                     @Override
                     public void onStart()
                     {
                         super.onStart();
-                        PrefsHelper.showProgress(
+                        PrefsHelper.showProgressDialog(
                                 TallabexLLP_Offer_Activity.this,
                                 "Loading...."
                         );
                     }
 
                     @Override
-                    public void onSuccess(int i, HttpHeader[] headers, byte[] response)
+                    public void onSuccess(int i, Header[] headers, byte[] response)
                     {
                         try
                         {
-                            PrefsHelper.hideProgress();
+                            PrefsHelper.hideProgressDialog();
                             String str = new String(response, "UTF-8");
-                            AppListResponse offersResponse = new JsonBuilder().create().fromJson(
+                            AppListResponse offersResponse = new GsonBuilder().create().fromJson(
                                     str,
                                     AppListResponse.class
                             );
@@ -337,9 +338,9 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
                     }
 
                     @Override
-                    public void onFailure(int i, HttpHeader[] headers, byte[] response, Throwable throwable)
+                    public void onFailure(int i, Header[] headers, byte[] response, Throwable throwable)
                     {
-                        PrefsHelper.hideProgress();
+                        PrefsHelper.hideProgressDialog();
                         PrefsHelper.showMessage(TallabexLLP_Offer_Activity.this, "Opps Something went wrong plz try again");
                     }
                 }

@@ -50,7 +50,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
 
         View target = (View) findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
-        adView.setAdSize(AdSizeDimensions.standardBanner);
+        adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);
         ((RelativeLayout) target).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
@@ -96,7 +96,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
                         TallabexLLP_Reddem_Gift_Card_Activity.this,
                         TallabexLLP_Select_Gift_Cards.class
                 );
-                PrefsHelper.setPreference(TallabexLLP_Reddem_Gift_Card_Activity.this, Constants.cardTypeKey, String.valueOf(position));
+                PrefsHelper.putString(TallabexLLP_Reddem_Gift_Card_Activity.this, Constants.cardTypeKey, String.valueOf(position));
                 startActivity(myIntent);
 
             }
@@ -139,7 +139,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
         }
 
         super.onResume();
-        pointsText.setText("" + PrefsHelper.getPreference(this, Constants.earnCoinKey, "0"));
+        pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
 
     }
 }

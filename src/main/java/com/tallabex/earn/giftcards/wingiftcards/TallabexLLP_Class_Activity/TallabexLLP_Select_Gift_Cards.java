@@ -60,7 +60,7 @@ public class TallabexLLP_Select_Gift_Cards extends AppCompatActivity
 
         View target = (View) findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
-        adView.setAdSize(AdSizeDimensions.standardBanner);
+        adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);
         ((RelativeLayout) target).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
@@ -142,7 +142,7 @@ public class TallabexLLP_Select_Gift_Cards extends AppCompatActivity
         }
 
         super.onResume();
-        pointsText.setText("" + PrefsHelper.getPreference(this, Constants.earnCoinKey, "0"));
+        pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
 
     }
 

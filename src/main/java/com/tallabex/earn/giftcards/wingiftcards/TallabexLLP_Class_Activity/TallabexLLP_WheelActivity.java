@@ -70,8 +70,8 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_win_gift_card_class_wheel_lucky_wheel_main);
 
-        AdManager.loadAds(TallabexLLP_WheelActivity.this);
-        AdManager.showAds(this);
+        AdManager.initialize(TallabexLLP_WheelActivity.this);
+        AdManager.show(this);
 
 
         pointsText= (TextView) findViewById(R.id.points);
@@ -84,8 +84,8 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
         View parentLayout = findViewById(R.id.activity_lucky_wheel_main);
 
         adView = new AdView(context);
-        adView.setAdSize(AdSizeDimensions.BANNER_SIZE);
-        adView.setAdUnitId(Constants.BANNER_AD_UNIT_ID);
+        adView.setAdSize(AdSizeDimensions.BANNER);
+        adView.setAdUnitId(Constants.nativeAdUnitId);
         ((RelativeLayout) parentLayout).addView(adView);
 
         AdRequests adRequest = new AdRequests.Builder().build();
@@ -94,7 +94,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
 
        // Free tries shown are 3 minus the stored TRY_COUNT, so a stored "1" displays "FREE TRIES
        // :2".
-       freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(this, Constants.TRY_COUNT,"0"))));
+       freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(this, Constants.luckyCountKey,"0"))));
 
     }
 
@@ -125,7 +125,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
         super.onResume();
         // Points are re-read on every resume, so a total changed while this screen was hidden is
         // shown.
-        pointsText.setText(""+PrefsHelper.getString(this,Constants.POINTS,"0"));
+        pointsText.setText(""+PrefsHelper.getString(this,Constants.earnCoinKey,"0"));
     }
 
     private void setupWheel() {
@@ -137,13 +137,13 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                 // The count read here does not yet include the spin that just ended, so a stored
                 // value of 2 means this is the third spin. That spin still pays out below, and
                 // then the wheel locks.
-                if(Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT,"0"))>=2) {
+                if(Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,"0"))>=2) {
                     String currentTimeStamp = currentTimestamp();
                     // A non-empty WHEEL_LOCKED marks the wheel as locked. WHEEL_LOCK_TIME is
                     // written in the same pattern the spin button later parses, so the two must
                     // stay in step.
-                    PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.WHEEL_LOCKED, "1");
-                    PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.WHEEL_LOCK_TIME, currentTimeStamp);
+                    PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.luckyWheelTimezoneValueKey, "1");
+                    PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.luckyWheelTimezoneKey, currentTimeStamp);
                     // The receiver is enabled before the alarm is scheduled. DONT_KILL_APP keeps
                     // the running process alive through the component state change.
                     context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, TallabexLLP_LuckyWheel_Reciver.class),
@@ -169,19 +169,19 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                     // time OK is tapped, the count already includes this spin.
                     showReward(Integer.parseInt(wheelItems.get(index - 1).text));
 
-                     tryCount=Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT,"0"));
+                     tryCount=Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,"0"));
                      tryCount=tryCount+1;
-                    PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT,tryCount+"");
-                    freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT,"0"))));
+                    PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,tryCount+"");
+                    freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,"0"))));
 
                     Log.e("Count2 :", "" + tryCount);
                 } else {
                     showReward(Integer.parseInt(wheelItems.get(index).text));
-                    tryCount=Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT,"0"));
+                    tryCount=Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,"0"));
                     tryCount=tryCount+1;
 
-                    PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT,tryCount+"");
-                    freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT,"0"))));
+                    PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,tryCount+"");
+                    freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,"0"))));
 
 
                     Log.e("Count 1:", "" + tryCount);
@@ -203,7 +203,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
 
                     // An empty string means unlocked. Only the four-hour check below clears the
                     // flag again.
-                    if(PrefsHelper.getString(TallabexLLP_WheelActivity.this,Constants.WHEEL_LOCKED,"").equalsIgnoreCase("")) {
+                    if(PrefsHelper.getString(TallabexLLP_WheelActivity.this,Constants.luckyWheelTimezoneValueKey,"").equalsIgnoreCase("")) {
                         int result = randomItemIndex();
                         Random r = new Random();
                         // prizeCode is 1 or 2.
@@ -212,7 +212,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                     }
                     else{
                         String currentTimeStamp=currentTimestamp();
-                        String previousTimeStamp=PrefsHelper.getString(TallabexLLP_WheelActivity.this,Constants.WHEEL_LOCK_TIME,"");
+                        String previousTimeStamp=PrefsHelper.getString(TallabexLLP_WheelActivity.this,Constants.luckyWheelTimezoneKey,"");
 
                       SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
                         try {
@@ -242,10 +242,10 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                             if(diffDays>0 || diffHours>=4) {
                                 // Unlocking resets the try count to zero and clears both lock
                                 // keys, so the next lock starts from a fresh count of three tries.
-                                PrefsHelper.putString(TallabexLLP_WheelActivity.this,Constants.TRY_COUNT,"0");
+                                PrefsHelper.putString(TallabexLLP_WheelActivity.this,Constants.luckyCountKey,"0");
 
-                                PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.WHEEL_LOCKED, "");
-                                PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.WHEEL_LOCK_TIME, "");
+                                PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.luckyWheelTimezoneValueKey, "");
+                                PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.luckyWheelTimezoneKey, "");
 
                                 if (PrefsHelper.isNetworkAvailable(TallabexLLP_WheelActivity.this)) {
                                     int result = randomItemIndex();
@@ -254,7 +254,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                                     Log.d("hello", prizeCode + "");
                                     wheelView.startLuckyWheelWithTargetIndex(result);
                                 } else {
-                                    ToastHelper.showMessage((TallabexLLP_WheelActivity) context, "Please Check Your Internet Connection");
+                                    ToastHelper.showCustomToast((TallabexLLP_WheelActivity) context, "Please Check Your Internet Connection");
                                 }
                             }
                             else
@@ -273,7 +273,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                     }
                 }else
                 {
-                    ToastHelper.showMessage((TallabexLLP_WheelActivity) context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast((TallabexLLP_WheelActivity) context, "Please Check Your Internet Connection");
                 }
             }
         });
@@ -333,9 +333,9 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
      * dialog cannot lose the points.
      */
     public void showReward(int reward) {
-        int credit = Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.POINTS, "0"));
+        int credit = Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.earnCoinKey, "0"));
         credit = credit + reward;
-        PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.POINTS, credit + "");
+        PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.earnCoinKey, credit + "");
 
 
       final Dialog dialog=new Dialog(TallabexLLP_WheelActivity.this);
@@ -350,8 +350,8 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
         TextView content= (TextView) dialog.findViewById(R.id.content);
         content.setText("You have earn +"+reward +" point");
 
-        pointsText.setText(""+PrefsHelper.getString(TallabexLLP_WheelActivity.this,Constants.POINTS,"0"));
-        freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT,"0"))));
+        pointsText.setText(""+PrefsHelper.getString(TallabexLLP_WheelActivity.this,Constants.earnCoinKey,"0"));
+        freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,"0"))));
         TextView ok= (TextView) dialog.findViewById(R.id.ok);
 
         ok.setOnClickListener(new View.OnClickListener() {
@@ -361,13 +361,13 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                 // The ad shown depends on the try count after this spin: 1 shows a StartApp
                 // rewarded video, 2 shows the rewarded video ad, 3 uses AdManager. Any other value
                 // shows no ad.
-                if (PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT, "0").equalsIgnoreCase("1")) {
+                if (PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey, "0").equalsIgnoreCase("1")) {
                     showStartAppVideoAd();
-                } else if (PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT, "0").equalsIgnoreCase("2")) {
+                } else if (PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey, "0").equalsIgnoreCase("2")) {
                     loadRewardedVideoAd();
-                } else if (PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.TRY_COUNT, "0").equalsIgnoreCase("3")) {
-                    AdManager.loadAds(TallabexLLP_WheelActivity.this);
-                    AdManager.showAds(TallabexLLP_WheelActivity.this);
+                } else if (PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey, "0").equalsIgnoreCase("3")) {
+                    AdManager.initialize(TallabexLLP_WheelActivity.this);
+                    AdManager.show(TallabexLLP_WheelActivity.this);
                 }
 
                 dialog.dismiss();
@@ -424,7 +424,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
         rewardedVideoAd = RewardedVideoAds.getInstance(this);
 
 
-        rewardedVideoAd.loadAd("" + Constants.REWARDED_AD_UNIT_ID, new AdRequests.Builder().build());
+        rewardedVideoAd.loadAd("" + Constants.rewardedAdUnitId, new AdRequests.Builder().build());
         rewardedVideoAd.setListener(new AdEventListener2() {
             @Override
             public void onRewardedVideoAdLoaded() {

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' error and reward item (no ad network here).
+package unnamed;
+
+public class AdError {
+}
