@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import unnamed.PrefsHelper;
 
@@ -33,7 +34,7 @@ abstract class TallabexLLP_CooldownReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             long lockedAt = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").parse(PrefsHelper.getString(context, timeKey, "")).getTime();
-            if (System.currentTimeMillis() - lockedAt < cooldownMillis) {
+            if (new Date().getTime() - lockedAt < cooldownMillis) {
                 return;
             }
         } catch (ParseException e) {
