@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' banner view (no ad network here): a blank view that keeps its
-// size and unit id; loading, pausing and destroying show nothing.
+// Stand-in for Google Mobile Ads' banner view (no ad network here): a blank view of the banner's
+// size that keeps its unit id; loading, pausing and destroying show nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,6 +22,15 @@ public class AdView extends View {
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
+    }
+
+    /** Takes the banner's room: its size in dp, full width for -1 and 50 dp high for -2. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null || adSize.getWidth() < 0 ? MeasureSpec.getSize(widthMeasureSpec) : (int) (adSize.getWidth() * density);
+        int height = adSize == null ? 0 : (int) ((adSize.getHeight() < 0 ? 50 : adSize.getHeight()) * density);
+        setMeasuredDimension(width, height);
     }
 
     /** Loads a banner for the request; the stand-in has none to show. */

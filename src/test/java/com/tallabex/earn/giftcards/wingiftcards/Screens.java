@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.Constants;
@@ -54,10 +56,15 @@ final class Screens {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** The latest dialog on screen, leaving out the loading spinner. */
     static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && !(shown.get(i) instanceof ProgressDialog)) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog on screen");
     }
 
     static void click(Dialog dialog, int id) {
@@ -70,6 +77,10 @@ final class Screens {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     static String balance() {
@@ -108,10 +119,15 @@ final class Screens {
         }
     }
 
+    /** The item's view once the list has laid out its rows. */
+    static View itemAt(RecyclerView list, int position) {
+        idleFor(Duration.ofMillis(100));
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     /** A finger's tap on the item at that position, as RecyclerItemTouchListener sees it. */
     static void tap(RecyclerView list, int position) {
-        idle();
-        View item = list.getLayoutManager().findViewByPosition(position);
+        View item = itemAt(list, position);
         float x = item.getLeft() + item.getWidth() / 2f;
         float y = item.getTop() + item.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
