@@ -5,7 +5,6 @@ package unnamed;
 import android.content.Context;
 
 public class tm {
-    private String adUnitId;
     private boolean loaded;
 
     public tm(Context context) {
@@ -13,7 +12,6 @@ public class tm {
 
     /** Sets the ad unit id. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads an ad for the request. */

@@ -36,7 +36,7 @@ public class BinderProxy implements IInterface {
         try {
             remote.transact(code, request, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -47,13 +47,6 @@ public class BinderProxy implements IInterface {
 
     /** Sends the request, checks the reply for an exception, and recycles both. */
     protected final void transact(int code, Parcel request) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, request, reply, 0);
-            reply.readException();
-        } finally {
-            request.recycle();
-            reply.recycle();
-        }
+        transactForResult(code, request).recycle();
     }
 }

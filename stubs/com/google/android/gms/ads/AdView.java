@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner view (no ad network here): a blank view of the banner's
-// size that keeps its unit id; loading, pausing and destroying show nothing.
+// size; loading, pausing and destroying show nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import unnamed.AdSizeDimensions;
 
 public class AdView extends View {
     private AdSizeDimensions adSize;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -21,7 +20,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Takes the banner's room: its size in dp, full width for -1 and 50 dp high for -2. */

@@ -1,4 +1,5 @@
-// Stand-in for StartApp's splash settings (no ad network here).
+// Stand-in for StartApp's splash settings (no ad network here): the stand-in shows no splash, so
+// it keeps none of them.
 package com.startapp.android.publish.ads.splash;
 
 public class SplashConfig {
@@ -10,28 +11,19 @@ public class SplashConfig {
         PORTRAIT
     }
 
-    private Theme theme;
-    private String appName;
-    private int logo;
-    private Orientation orientation;
-
     public SplashConfig setTheme(Theme theme) {
-        this.theme = theme;
         return this;
     }
 
     public SplashConfig setAppName(String appName) {
-        this.appName = appName;
         return this;
     }
 
     public SplashConfig setLogo(int logo) {
-        this.logo = logo;
         return this;
     }
 
     public SplashConfig setOrientation(Orientation orientation) {
-        this.orientation = orientation;
         return this;
     }
 }
