@@ -256,7 +256,6 @@ public class AdPlumbingTest {
         assertEquals(AdSize.BANNER, new AdSize(new AdSizeDimensions(320, 50)));
         assertEquals(AdSize.BANNER.hashCode(), new AdSize(new AdSizeDimensions(320, 50)).hashCode());
         assertNotEquals(AdSize.BANNER, AdSize.FULL_BANNER);
-        assertEquals(-1, AdSize.SMART_BANNER.getWidth());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class WheelTest {
     }
 
     @Test
-    public void theThirdSpinLocksTheWheelAndTheAdsBetweenNeverBlock() {
+    public void theThirdSpinLocksTheWheelUntilItsReceiverUnlocksIt() {
         TallabexLLP_WheelActivity wheel = openWheel();
         int paid = 0;
         for (int i = 0; i < 3; i++) {
@@ -96,6 +96,20 @@ public class WheelTest {
         assertEquals("Time Left", text(dialog(), R.id.title));
         assertTrue(text(dialog(), R.id.content).matches("3 : 0 : 0|2 : 59 : 59"));
         assertEquals("" + paid, balance());
+
+        PrefsHelper.putString(wheel, Constants.luckyWheelTimezoneKey, hoursAgo(3.99));
+        new TallabexLLP_LuckyWheel_Reciver().onReceive(wheel, new Intent());
+        assertEquals("3", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, wheel.getPackageManager().getComponentEnabledSetting(receiver));
+
+        PrefsHelper.putString(wheel, Constants.luckyWheelTimezoneKey, hoursAgo(4.01));
+        new TallabexLLP_LuckyWheel_Reciver().onReceive(wheel, new Intent());
+        assertEquals("0", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
+        assertEquals("", PrefsHelper.getString(wheel, Constants.luckyWheelTimezoneValueKey, "x"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, wheel.getPackageManager().getComponentEnabledSetting(receiver));
+        assertNull(shadowOf((AlarmManager) wheel.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        spin(wheel);
+        assertEquals("1", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
     }
 
     @Test
@@ -108,31 +122,6 @@ public class WheelTest {
         assertEquals("" + shown, balance());
         assertEquals("1", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
         assertEquals("", PrefsHelper.getString(wheel, Constants.luckyWheelTimezoneValueKey, "x"));
-    }
-
-    @Test
-    public void theReceiverUnlocksOnlyAfterFourHours() {
-        TallabexLLP_WheelActivity wheel = openWheel();
-        for (int i = 0; i < 3; i++) {
-            spin(wheel);
-            click(dialog(), R.id.ok);
-            Screens.idle();
-        }
-        ComponentName receiver = new ComponentName(wheel, TallabexLLP_LuckyWheel_Reciver.class);
-        AlarmManager alarms = (AlarmManager) wheel.getSystemService(Context.ALARM_SERVICE);
-        PrefsHelper.putString(wheel, Constants.luckyWheelTimezoneKey, hoursAgo(3.99));
-        new TallabexLLP_LuckyWheel_Reciver().onReceive(wheel, new Intent());
-        assertEquals("3", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, wheel.getPackageManager().getComponentEnabledSetting(receiver));
-
-        PrefsHelper.putString(wheel, Constants.luckyWheelTimezoneKey, hoursAgo(4.01));
-        new TallabexLLP_LuckyWheel_Reciver().onReceive(wheel, new Intent());
-        assertEquals("0", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
-        assertEquals("", PrefsHelper.getString(wheel, Constants.luckyWheelTimezoneValueKey, "x"));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, wheel.getPackageManager().getComponentEnabledSetting(receiver));
-        assertNull(shadowOf(alarms).getNextScheduledAlarm());
-        spin(wheel);
-        assertEquals("1", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
     }
 
     @Test
