@@ -95,6 +95,8 @@ public class HomeTest {
         AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
         assertEquals(1000, shadowOf(alarms).getNextScheduledAlarm().interval);
 
+        main.findViewById(R.id.dailyRewardsButton).performClick();
+        assertTrue(text(dialog(), R.id.message).matches("24 : 0 : 0|23 : 59 : 59"));
         PrefsHelper.putString(main, Constants.dailyRewardsTimezoneKey, hoursAgo(10 / 60.0));
         main.findViewById(R.id.dailyRewardsButton).performClick();
         assertEquals("Time Left", text(dialog(), R.id.title));
@@ -145,6 +147,11 @@ public class HomeTest {
         PrefsHelper.putString(main, Constants.threeXTimezoneKey, hoursAgo(1.01));
         new TallabexLLP_Alarmreciver3xPoints().onReceive(main, new Intent());
         assertEquals("", PrefsHelper.getString(main, Constants.threeXTimezoneValueKey, "x"));
+        main.findViewById(R.id.threeXPointsButton).performClick();
+        assertEquals("Watch Video Completed and Earn +150 point", text(dialog(), R.id.message));
+
+        PrefsHelper.putString(main, Constants.threeXTimezoneValueKey, "1");
+        PrefsHelper.putString(main, Constants.threeXTimezoneKey, hoursAgo(24 + 20 / 60.0));
         main.findViewById(R.id.threeXPointsButton).performClick();
         assertEquals("Watch Video Completed and Earn +150 point", text(dialog(), R.id.message));
     }

@@ -110,6 +110,9 @@ public class WheelTest {
         assertNull(shadowOf((AlarmManager) wheel.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
         spin(wheel);
         assertEquals("1", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
+        new TallabexLLP_LuckyWheel_Reciver().onReceive(wheel, new Intent());
+        assertEquals("1", PrefsHelper.getString(wheel, Constants.luckyCountKey, ""));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, wheel.getPackageManager().getComponentEnabledSetting(receiver));
     }
 
     @Test

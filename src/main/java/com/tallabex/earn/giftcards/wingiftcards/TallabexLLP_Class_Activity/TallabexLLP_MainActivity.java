@@ -377,9 +377,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                             Log.d("seconds", diffSeconds+"");
 
 
-                            // The 3x cooldown is one hour. Only diffHours (already reduced modulo
-                            // 24) is tested here, not diffDays.
-                            if(diffHours >= 1){
+                            if(diffDays >= 1 || diffHours >= 1){
                                 PrefsHelper.putString(this, Constants.threeXTimezoneValueKey, "");
                                 PrefsHelper.putString(this, Constants.threeXTimezoneKey, "");
                                 showVideoRewardDialog();
@@ -763,9 +761,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
             long diffSeconds1 = diff / 1000 % 60;
             long diffMinutes1 = diff / (60 * 1000) % 60;
-            // The modulo 24 only matters if the difference reaches a whole day. The elapsed hours
-            // passed in are always below 24.
-            long diffHours1 = diff / (60 * 60 * 1000) % 24;
+            long diffHours1 = diff / (60 * 60 * 1000);
 
             message.setText(diffHours1+" : " + diffMinutes1+" : " + diffSeconds1);
 

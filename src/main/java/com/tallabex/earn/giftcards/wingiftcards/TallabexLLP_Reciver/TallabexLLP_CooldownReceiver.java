@@ -37,10 +37,10 @@ abstract class TallabexLLP_CooldownReceiver extends BroadcastReceiver {
             if (new Date().getTime() - lockedAt < cooldownMillis) {
                 return;
             }
+            unlock(context);
         } catch (ParseException e) {
-            // no lock time stored: there is nothing left to wait for
+            // no lock time stored: there is nothing to clear
         }
-        unlock(context);
         Intent alarmIntent = new Intent(context, getClass());
         ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(PendingIntent.getBroadcast(context, 0, alarmIntent, 0));
         context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, getClass()),
