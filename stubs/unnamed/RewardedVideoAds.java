@@ -5,6 +5,6 @@ import android.content.Context;
 
 public class RewardedVideoAds {
     public static RewardedVideo getInstance(Context context) {
-        return new RewardedVideo();
+        return new RewardedVideo(context);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner view (no ad network here): a blank view of the banner's
-// size; loading, pausing and destroying show nothing.
+// size; loading and destroying show nothing, and pausing only marks it paused until it resumes.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import unnamed.AdSizeDimensions;
 
 public class AdView extends View {
     private AdSizeDimensions adSize;
+    private boolean paused;
 
     public AdView(Context context) {
         super(context);
@@ -35,8 +36,18 @@ public class AdView extends View {
     public void a(AdRequests request) {
     }
 
-    /** Pauses or resumes the banner. */
+    /** Pauses the banner. */
     public void b() {
+        paused = true;
+    }
+
+    /** Resumes the banner. */
+    public void d() {
+        paused = false;
+    }
+
+    public boolean isPaused() {
+        return paused;
     }
 
     /** Destroys the banner. */

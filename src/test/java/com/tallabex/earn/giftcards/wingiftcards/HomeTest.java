@@ -154,6 +154,11 @@ public class HomeTest {
         PrefsHelper.putString(main, Constants.threeXTimezoneKey, hoursAgo(24 + 20 / 60.0));
         main.findViewById(R.id.threeXPointsButton).performClick();
         assertEquals("Watch Video Completed and Earn +150 point", text(dialog(), R.id.message));
+        Screens.noNetwork();
+        click(dialog(), R.id.okButton);
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("150", balance());
     }
 
     @Test
@@ -163,6 +168,10 @@ public class HomeTest {
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.tallabex.earn.giftcards.wingiftcards", view.getDataString());
+        shadowOf(main.getApplication()).checkActivities(true);
+        main.findViewById(R.id.linkButton).performClick();
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+        shadowOf(main.getApplication()).checkActivities(false);
 
         main.findViewById(R.id.inviteFriendsButton).performClick();
         TallabexLLP_Invite_Friends invite = next(main, TallabexLLP_Invite_Friends.class);

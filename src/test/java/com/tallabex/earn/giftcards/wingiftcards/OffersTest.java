@@ -21,6 +21,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
 
 import com.tallabex.earn.giftcards.wingiftcards.TallabexLLP_Class_Activity.TallabexLLP_MainActivity;
 import com.tallabex.earn.giftcards.wingiftcards.TallabexLLP_Class_Activity.TallabexLLP_MoreGiftCardActivity;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -135,8 +139,10 @@ public class OffersTest {
         new TallabexLLP_AlarmReceiver().onReceive(context, new Intent());
         assertEquals("60", balance());
 
-        Robolectric.buildActivity(TallabexLLP_Offer_Activity.class, offers.getIntent()).setup();
+        ActivityController<TallabexLLP_Offer_Activity> back = Robolectric.buildActivity(TallabexLLP_Offer_Activity.class, offers.getIntent()).setup();
         assertEquals("You have earn +50 point", text(dialog(), R.id.text_title));
+        back.pause().resume();
+        assertFalse(((AdView) ((ViewGroup) back.get().findViewById(R.id.ad_placeholder)).getChildAt(0)).isPaused());
     }
 
     @Test

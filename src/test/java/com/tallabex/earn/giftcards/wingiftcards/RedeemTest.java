@@ -80,12 +80,12 @@ public class RedeemTest {
     }
 
     @Test
-    public void moreCoinsThanThePricePayAndOpenTheRateDialog() {
-        setBalance(5001);
+    public void coinsEnoughForThePricePayAndOpenTheRateDialog() {
+        setBalance(5000);
         TallabexLLP_CompleteGenerateCode code = choose(0, 0);
         code.findViewById(R.id.aPpLySTaTus).performClick();
-        assertEquals("1", balance());
-        assertEquals("1", text(code, R.id.ttCoIiN));
+        assertEquals("0", balance());
+        assertEquals("0", text(code, R.id.ttCoIiN));
         click(dialog(), R.id.rateUsButton);
         Intent rate = shadowOf(code).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
@@ -93,11 +93,11 @@ public class RedeemTest {
     }
 
     @Test
-    public void aBalanceEqualToThePriceIsNotEnough() {
-        setBalance(10000);
+    public void aBalanceBelowThePriceIsNotEnough() {
+        setBalance(9999);
         TallabexLLP_CompleteGenerateCode code = choose(0, 1);
         code.findViewById(R.id.aPpLySTaTus).performClick();
-        assertEquals("10000", balance());
+        assertEquals("9999", balance());
         click(dialog(), R.id.okBack);
         next(code, TallabexLLP_MainActivity.class);
         assertTrue(code.isFinishing());

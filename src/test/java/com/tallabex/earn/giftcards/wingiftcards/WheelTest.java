@@ -116,6 +116,17 @@ public class WheelTest {
     }
 
     @Test
+    public void aSecondSpinsVideoThatCannotLoadLeavesTheScreenFree() {
+        TallabexLLP_WheelActivity wheel = openWheel();
+        PrefsHelper.putString(wheel, Constants.luckyCountKey, "1");
+        spin(wheel);
+        Screens.noNetwork();
+        click(dialog(), R.id.ok);
+        Screens.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void fourHoursAfterTheLockTheTriesResetAndTheWheelSpins() {
         TallabexLLP_WheelActivity wheel = openWheel();
         PrefsHelper.putString(wheel, Constants.luckyCountKey, "3");

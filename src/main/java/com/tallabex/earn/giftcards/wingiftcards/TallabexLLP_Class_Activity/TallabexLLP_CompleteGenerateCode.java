@@ -236,7 +236,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.d();
         }
         super.onResume();
         // Refreshes the balance every time the screen comes back; redeem() also calls this
@@ -277,9 +277,8 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         int coins=Integer.parseInt(PrefsHelper.getString(this,Constants.earnCoinKey,"0"));
         int coinID=Integer.parseInt(getIntent().getStringExtra(Constants.coinsKey));
 
-        // The comparison is strict, so a balance equal to the cost counts as not enough: 500 coins
-        // against a 500-coin card shows the not-enough dialog.
-        if(coins>coinID){
+        // A balance equal to the cost is enough: 500 coins against a 500-coin card pays and leaves 0.
+        if(coins>=coinID){
             showRateDialog();
 
             // The balance is stored as a string, the same way it is read back, e.g. 800 - 500
@@ -311,7 +310,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(2131492921))));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(2131492921))));
+                    ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Not Found");
                 }
 
             }
@@ -349,7 +348,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(2131492921))));
             } catch (android.content.ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(2131492921))));
+                ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Not Found");
             }
         });
 

@@ -108,7 +108,7 @@ public class TallabexLLP_Invite_Friends extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.d();
         }
         super.onResume();
     }

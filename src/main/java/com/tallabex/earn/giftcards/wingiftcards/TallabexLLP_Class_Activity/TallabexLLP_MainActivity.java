@@ -244,7 +244,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link)))
                         );
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link))));
+                        ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Not Found");
                     }
                 } else{
                     ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
@@ -550,6 +550,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
             @Override
             public void onRewardedVideoAdFailedToLoad(int i) {
                 Log.e("Video", "onRewardedVideoAdFailedToLoad");
+                PrefsHelper.hideProgressDialog();
             }
 
             @Override
@@ -815,7 +816,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.d();
         }
         super.onResume();
         // Re-reads the stored balance every time the screen returns to the front. Changes made

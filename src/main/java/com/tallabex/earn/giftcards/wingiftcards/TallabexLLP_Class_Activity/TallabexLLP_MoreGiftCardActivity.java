@@ -103,7 +103,7 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
 
         if (adView != null)
         {
-            adView.b();
+            adView.d();
         }
 
     }
@@ -201,6 +201,7 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
                         } catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            PrefsHelper.showMessage(TallabexLLP_MoreGiftCardActivity.this, "Opps Something went wrong plz try again");
                         }
                     }
 

@@ -237,7 +237,7 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.b();
+            adView.d();
         }
         super.onResume();
 
@@ -334,6 +334,7 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
                         } catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            PrefsHelper.showMessage(TallabexLLP_Offer_Activity.this, "Opps Something went wrong plz try again");
                         }
                     }
 

@@ -135,7 +135,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.b();
+            adView.d();
         }
 
         super.onResume();

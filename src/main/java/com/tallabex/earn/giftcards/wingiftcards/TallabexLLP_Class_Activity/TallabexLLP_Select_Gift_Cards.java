@@ -138,7 +138,7 @@ public class TallabexLLP_Select_Gift_Cards extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.b();
+            adView.d();
         }
 
         super.onResume();

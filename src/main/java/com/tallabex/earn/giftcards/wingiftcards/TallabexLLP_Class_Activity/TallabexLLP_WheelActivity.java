@@ -120,7 +120,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.d();
         }
         super.onResume();
         // Points are re-read on every resume, so a total changed while this screen was hidden is
@@ -418,8 +418,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
 
     private void loadRewardedVideoAd() {
 
-        // The progress dialog is hidden only when the ad has loaded. The failure callback below
-        // just logs.
+        // The progress dialog is hidden when the ad has loaded or has failed to load.
         PrefsHelper.showProgressDialog(TallabexLLP_WheelActivity.this, "Please wait");
         rewardedVideoAd = RewardedVideoAds.getInstance(this);
 
@@ -467,6 +466,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
             @Override
             public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 Log.e("Video", "onRewardedVideoAdFailedToLoad");
+                PrefsHelper.hideProgressDialog();
 
             }
 
