@@ -59,7 +59,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131361823);
+        setContentView(R.layout.activity_complete_generate_code);
 
         // This always refers to this activity, so the error toasts in onClick can cast it back.
         context = TallabexLLP_CompleteGenerateCode.this;
@@ -145,7 +145,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         // The card type is compared as a string. "10", "12", an empty value or anything else
         // matches no branch, so the image and title stay as the layout defines them.
         if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("0")){
-            giftCardImage.setImageResource(2131165272);
+            giftCardImage.setImageResource(R.drawable.banner_card);
 
             codeView.setText("Amazon Gift Card");
 
@@ -153,7 +153,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("1")){
 
 
-            giftCardImage.setImageResource(2131165293);
+            giftCardImage.setImageResource(R.drawable.block_breaker_card);
 
             codeView.setText("Google Play Gift Card");
 
@@ -161,70 +161,70 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("2")){
 
 
-            giftCardImage.setImageResource(2131165301);
+            giftCardImage.setImageResource(R.drawable.color_call_card);
 
             codeView.setText("Itunes Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("3")){
 
-            giftCardImage.setImageResource(2131165317);
+            giftCardImage.setImageResource(R.drawable.crossy_road_card);
 
             codeView.setText("Spotify Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("4")){
 
-            giftCardImage.setImageResource(2131165284);
+            giftCardImage.setImageResource(R.drawable.helix_jump_card);
 
             codeView.setText("Ebay Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("5")){
 
-            giftCardImage.setImageResource(2131165319);
+            giftCardImage.setImageResource(R.drawable.idle_baller_card);
 
             codeView.setText("Steam Wallet Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("6")){
 
-            giftCardImage.setImageResource(2131165309);
+            giftCardImage.setImageResource(R.drawable.knife_slash_card);
 
             codeView.setText("Playstation Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("7")){
 
-            giftCardImage.setImageResource(2131165288);
+            giftCardImage.setImageResource(R.drawable.spider_web_card);
 
             codeView.setText("Game Stop Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("8")){
 
-            giftCardImage.setImageResource(2131165290);
+            giftCardImage.setImageResource(R.drawable.stack_ball_card);
 
             codeView.setText("Game Twist Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("9")){
 
-            giftCardImage.setImageResource(2131165327);
+            giftCardImage.setImageResource(R.drawable.color_cube_card);
 
             codeView.setText("Xbox Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("11")){
 
-            giftCardImage.setImageResource(2131165307);
+            giftCardImage.setImageResource(R.drawable.logo);
 
             codeView.setText("Paypal Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("13")){
 
-            giftCardImage.setImageResource(2131165276);
+            giftCardImage.setImageResource(R.drawable.target_card);
 
             codeView.setText("Target Gift Card");
 
@@ -296,8 +296,8 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.getWindow().getAttributes().windowAnimations = 2131558558;
-        dialog.setContentView(2131361825);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        dialog.setContentView(R.layout.dialog_rate);
 
         TextView rateUsButton = (TextView) dialog.findViewById(R.id.rateUsButton);
 
@@ -308,7 +308,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
                 dialog.dismiss();
                 String appPackageName = "" + getApplicationContext().getPackageName();
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(2131492921))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link))));
                 } catch (ActivityNotFoundException anfe) {
                     ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Not Found");
                 }
@@ -326,8 +326,8 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.getWindow().getAttributes().windowAnimations = 2131558558;
-        dialog.setContentView(2131361826);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        dialog.setContentView(R.layout.dialog_not_enough);
 
         TextView okButton = (TextView) dialog.findViewById(R.id.okBack);
 
@@ -346,7 +346,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
             dialog.dismiss();
             String appPackageName = "" + getApplicationContext().getPackageName();
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(2131492921))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link))));
             } catch (android.content.ActivityNotFoundException anfe) {
                 ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Not Found");
             }

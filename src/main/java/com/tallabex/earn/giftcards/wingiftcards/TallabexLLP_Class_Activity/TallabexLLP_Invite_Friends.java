@@ -33,7 +33,7 @@ public class TallabexLLP_Invite_Friends extends AppCompatActivity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131361832);
+        setContentView(R.layout.activity_invite_friends);
 
         AdManager.initialize(TallabexLLP_Invite_Friends.this);
         AdManager.show(TallabexLLP_Invite_Friends.this);
@@ -68,17 +68,17 @@ public class TallabexLLP_Invite_Friends extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The invitation code is fixed in the text, so every user shares the same code.
-                String textToShare=getResources().getString(2131492893)+"\n"+"Enter this Invitation Code \"55ERNAC23\" "+" Our Best Online Earn Free Gift Cards Online Application for Android. Install application within using this code get 300 Bonus Coins."+"\n"+"Get it here:-";
+                String textToShare=getResources().getString(R.string.app_name)+"\n"+"Enter this Invitation Code \"55ERNAC23\" "+" Our Best Online Earn Free Gift Cards Online Application for Android. Install application within using this code get 300 Bonus Coins."+"\n"+"Get it here:-";
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(2131492893));
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                 // The link string comes after a blank line, following the "Get it here:-" line.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, textToShare+"\n\n"+getResources().getString(2131492921));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, textToShare+"\n\n"+getResources().getString(R.string.link));
                 // The chooser asks every time instead of sending to a remembered default app. Its
                 // title reuses the subject string.
-                startActivity(Intent.createChooser(sendIntent, getResources().getString(2131492893)));
+                startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.app_name)));
 
             }
         });

@@ -38,7 +38,7 @@ public class TallabexLLP_Login_Activity extends AppCompatActivity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131361838);
+        setContentView(R.layout.activity_login);
 
         context=TallabexLLP_Login_Activity.this;
 
