@@ -33,16 +33,14 @@ public class AdView extends View {
     }
 
     /** Loads a banner for the request; the stand-in has none to show. */
-    public void a(AdRequests request) {
+    public void loadAd(AdRequests request) {
     }
 
-    /** Pauses the banner. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resumes the banner. */
-    public void d() {
+    public void resume() {
         paused = false;
     }
 
@@ -50,7 +48,6 @@ public class AdView extends View {
         return paused;
     }
 
-    /** Destroys the banner. */
-    public void c() {
+    public void destroy() {
     }
 }

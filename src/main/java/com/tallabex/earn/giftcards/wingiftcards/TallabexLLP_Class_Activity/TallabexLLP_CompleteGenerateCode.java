@@ -80,19 +80,19 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
 
 
         AdRequests adRequest = new AdRequests.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -236,7 +236,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
         // Refreshes the balance every time the screen comes back; redeem() also calls this

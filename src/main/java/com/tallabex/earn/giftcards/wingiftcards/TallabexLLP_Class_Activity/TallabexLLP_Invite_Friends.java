@@ -54,7 +54,7 @@ public class TallabexLLP_Invite_Friends extends AppCompatActivity {
 
 
         AdRequests adRequest = new AdRequests.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -93,14 +93,14 @@ public class TallabexLLP_Invite_Friends extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -108,7 +108,7 @@ public class TallabexLLP_Invite_Friends extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }

@@ -95,7 +95,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         AdRequests adRequest = new AdRequests.Builder()
                 .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -800,7 +800,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         // adView is assigned in onCreate. The null check only guards lifecycle calls that arrive
         // before that.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -809,14 +809,14 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
         // Re-reads the stored balance every time the screen returns to the front. Changes made

@@ -65,7 +65,7 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
         ((RelativeLayout) target).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
                 .build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -83,7 +83,7 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -103,7 +103,7 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
 
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
 
     }

@@ -91,20 +91,20 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
         ((RelativeLayout) sonny).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
                 .build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
     public void onPause()
     {
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public void onDestroy()
     {
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
         super.onDestroy();
     }
 
@@ -237,7 +237,7 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
 

@@ -55,7 +55,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
         ((RelativeLayout) target).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
                 .build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
     }
@@ -113,7 +113,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -123,7 +123,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -135,7 +135,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
 
         super.onResume();

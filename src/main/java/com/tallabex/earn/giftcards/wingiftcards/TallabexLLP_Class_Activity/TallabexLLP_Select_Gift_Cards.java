@@ -65,7 +65,7 @@ public class TallabexLLP_Select_Gift_Cards extends AppCompatActivity
         ((RelativeLayout) target).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
                 .build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         showAd();
     }
@@ -118,7 +118,7 @@ public class TallabexLLP_Select_Gift_Cards extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -128,7 +128,7 @@ public class TallabexLLP_Select_Gift_Cards extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -138,7 +138,7 @@ public class TallabexLLP_Select_Gift_Cards extends AppCompatActivity
     {
         if (adView != null)
         {
-            adView.d();
+            adView.resume();
         }
 
         super.onResume();

@@ -89,7 +89,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
         ((RelativeLayout) parentLayout).addView(adView);
 
         AdRequests adRequest = new AdRequests.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
        // Free tries shown are 3 minus the stored TRY_COUNT, so a stored "1" displays "FREE TRIES
@@ -101,7 +101,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -110,7 +110,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -120,7 +120,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
         // Points are re-read on every resume, so a total changed while this screen was hidden is

@@ -4,28 +4,26 @@ package unnamed;
 
 import android.content.Context;
 
-public class tm {
+public class InterstitialAd {
     private boolean loaded;
 
-    public tm(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     /** Loads an ad for the request. */
-    public void a(AdRequests request) {
+    public void loadAd(AdRequests request) {
         loaded = true;
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         loaded = false;
     }
 }
