@@ -15,8 +15,8 @@ public final class AdLoadedBridge extends AdEventStub {
    public final void onAdLoaded() {
       // Both lookups are checked for null first, so a load event before they are set is ignored.
       if(AbstractAdViewAdapter.zzb(this.adapter) != null && AbstractAdViewAdapter.zza(this.adapter) != null) {
-         Bundle bundle = AbstractAdViewAdapter.zzb(this.adapter).c();
-         AbstractAdViewAdapter.zza(this.adapter).a(bundle);
+         Bundle bundle = AbstractAdViewAdapter.zzb(this.adapter).getBundle();
+         AbstractAdViewAdapter.zza(this.adapter).onAdLoadedWithExtras(bundle);
       }
 
    }

@@ -224,15 +224,15 @@ public class AdPlumbingTest {
         };
         final List<String> events = new ArrayList<>();
         AbstractAdViewAdapter.zza(adapter, new AbstractAdViewAdapter.Listener() {
-            public void a(Bundle bundle) { events.add("loaded with extras " + (bundle == AbstractAdViewAdapter.zzb(adapter).c())); }
-            public void b(AbstractAdViewAdapter ad) { events.add("loaded " + (ad == adapter)); }
-            public void a(AbstractAdViewAdapter ad, int errorCode) { events.add("failed " + errorCode); }
-            public void a(AbstractAdViewAdapter ad, AdError error) { events.add("failed with error"); }
-            public void c(AbstractAdViewAdapter ad) { events.add("opened"); }
-            public void d(AbstractAdViewAdapter ad) { events.add("closed"); }
-            public void e(AbstractAdViewAdapter ad) { events.add("destroyed"); }
-            public void f(AbstractAdViewAdapter ad) { events.add("left"); }
-            public void g(AbstractAdViewAdapter ad) { events.add("clicked"); }
+            public void onAdLoadedWithExtras(Bundle bundle) { events.add("loaded with extras " + (bundle == AbstractAdViewAdapter.zzb(adapter).getBundle())); }
+            public void onAdLoaded(AbstractAdViewAdapter ad) { events.add("loaded " + (ad == adapter)); }
+            public void onAdFailedToLoad(AbstractAdViewAdapter ad, int errorCode) { events.add("failed " + errorCode); }
+            public void onAdFailedToLoad(AbstractAdViewAdapter ad, AdError error) { events.add("failed with error"); }
+            public void onAdOpened(AbstractAdViewAdapter ad) { events.add("opened"); }
+            public void onAdClosed(AbstractAdViewAdapter ad) { events.add("closed"); }
+            public void onAdDestroyed(AbstractAdViewAdapter ad) { events.add("destroyed"); }
+            public void onAdLeftApplication(AbstractAdViewAdapter ad) { events.add("left"); }
+            public void onAdClicked(AbstractAdViewAdapter ad) { events.add("clicked"); }
         });
         new AdLoadedBridge(adapter).onAdLoaded();
         AdListenerBridge bridge = new AdListenerBridge(adapter);

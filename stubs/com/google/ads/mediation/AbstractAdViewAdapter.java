@@ -9,30 +9,30 @@ import unnamed.AdError;
 public abstract class AbstractAdViewAdapter {
     /** Receives the adapter's ad events. */
     public interface Listener {
-        void a(Bundle extras);
+        void onAdLoadedWithExtras(Bundle extras);
 
-        void b(AbstractAdViewAdapter ad);
+        void onAdLoaded(AbstractAdViewAdapter ad);
 
-        void a(AbstractAdViewAdapter ad, int errorCode);
+        void onAdFailedToLoad(AbstractAdViewAdapter ad, int errorCode);
 
-        void a(AbstractAdViewAdapter ad, AdError error);
+        void onAdFailedToLoad(AbstractAdViewAdapter ad, AdError error);
 
-        void c(AbstractAdViewAdapter ad);
+        void onAdOpened(AbstractAdViewAdapter ad);
 
-        void d(AbstractAdViewAdapter ad);
+        void onAdClosed(AbstractAdViewAdapter ad);
 
-        void e(AbstractAdViewAdapter ad);
+        void onAdDestroyed(AbstractAdViewAdapter ad);
 
-        void f(AbstractAdViewAdapter ad);
+        void onAdLeftApplication(AbstractAdViewAdapter ad);
 
-        void g(AbstractAdViewAdapter ad);
+        void onAdClicked(AbstractAdViewAdapter ad);
     }
 
     /** The extras of the loaded ad. */
     public static final class Extras {
         private final Bundle bundle = new Bundle();
 
-        public Bundle c() {
+        public Bundle getBundle() {
             return bundle;
         }
     }
