@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Plain holder; text is null and count is 0 until set.
+ * Plain holder; text is null and color is 0 until set.
  */
 public class CountedText {
 
   public String text;
 
-  public int count;
+  public int color;
 }

@@ -92,7 +92,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-       // Free tries shown are 3 minus the stored TRY_COUNT, so a stored "1" displays "FREE TRIES
+       // Free tries shown are 3 minus the stored try count, so a stored "1" displays "FREE TRIES
        // :2".
        freeTriesText.setText("FREE TRIES :"+(3-Integer.parseInt(PrefsHelper.getString(this, Constants.luckyCountKey,"0"))));
 
@@ -139,7 +139,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                 // then the wheel locks.
                 if(Integer.parseInt(PrefsHelper.getString(TallabexLLP_WheelActivity.this, Constants.luckyCountKey,"0"))>=2) {
                     String currentTimeStamp = currentTimestamp();
-                    // A non-empty WHEEL_LOCKED marks the wheel as locked. WHEEL_LOCK_TIME is
+                    // A non-empty lock value marks the wheel as locked. The lock time is
                     // written in the same pattern the spin button later parses, so the two must
                     // stay in step.
                     PrefsHelper.putString(TallabexLLP_WheelActivity.this, Constants.luckyWheelTimezoneValueKey, "1");
@@ -164,7 +164,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                 // item 2, "15". Otherwise the item at index itself is paid, for example index 0
                 // pays "5".
                 if (wheelItems != null && index - 1 >= 0 && index - 1 < wheelItems.size()) {
-                    // showReward runs before TRY_COUNT is incremented below. Its dialog shows the
+                    // showReward runs before the try is counted below. Its dialog shows the
                     // old free-tries value, and the line after the increment corrects it. By the
                     // time OK is tapped, the count already includes this spin.
                     showReward(Integer.parseInt(wheelItems.get(index - 1).text));
@@ -329,7 +329,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
     }
 
     /**
-     * Credits the reward to the stored POINTS total before the dialog is shown, so closing the
+     * Credits the reward to the stored balance before the dialog is shown, so closing the
      * dialog cannot lose the points.
      */
     public void showReward(int reward) {
@@ -495,62 +495,62 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
     private void populateWheelItems() {
         CountedText item1 = new CountedText();
         item1.text = "5";
-        item1.count = -2162573;
+        item1.color = -2162573;
         wheelItems.add(item1);
 
         CountedText item2 = new CountedText();
         item2.text = "10";
-        item2.count = -16176252;
+        item2.color = -16176252;
         wheelItems.add(item2);
 
         CountedText item3 = new CountedText();
         item3.text = "15";
-        item3.count = -15439155;
+        item3.color = -15439155;
         wheelItems.add(item3);
 
         CountedText item4 = new CountedText();
         item4.text = "20";
-        item4.count =  -15364033 ;
+        item4.color =  -15364033 ;
         wheelItems.add(item4);
 
         CountedText item5 = new CountedText();
         item5.text = "30";
-        item5.count =  -7290574 ;
+        item5.color =  -7290574 ;
         wheelItems.add(item5);
 
         CountedText item6 = new CountedText();
         item6.text = "50";
-        item6.count = -70090;
+        item6.color = -70090;
         wheelItems.add(item6);
 
         CountedText item7 = new CountedText();
         item7.text = "75";
-        item7.count = -747995;
+        item7.color = -747995;
         wheelItems.add(item7);
 
         CountedText item8 = new CountedText();
         item8.text = "100";
-        item8.count = -1090017;
+        item8.color = -1090017;
         wheelItems.add(item8);
 
         CountedText item9 = new CountedText();
         item9.text = "110";
-        item9.count =  -70090;
+        item9.color =  -70090;
         wheelItems.add(item9);
 
         CountedText item10 = new CountedText();
         item10.text = "120";
-        item10.count =  -7290574;
+        item10.color =  -7290574;
         wheelItems.add(item10);
 
         CountedText item11 = new CountedText();
         item11.text = "130";
-        item11.count =  -15364033;
+        item11.color =  -15364033;
         wheelItems.add(item11);
 
         CountedText item12 = new CountedText();
         item12.text = "175";
-        item12.count =  -15439155 ;
+        item12.color =  -15439155 ;
         wheelItems.add(item12);
 
 

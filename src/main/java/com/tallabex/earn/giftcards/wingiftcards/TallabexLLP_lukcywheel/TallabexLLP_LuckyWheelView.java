@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.CountedText;
 
 /**
- * A wheel of one coloured segment per item (count is the ARGB colour, text the label), segment 0
+ * A wheel of one coloured segment per item (color is the ARGB colour, text the label), segment 0
  * starting at the top and the others following clockwise. A spin turns it the set number of full
  * turns and stops with the target segment under the top, then reports that segment's 1-based
  * number.
@@ -84,7 +84,7 @@ public class TallabexLLP_LuckyWheelView extends View {
         float sweep = 360f / items.size();
         for (int i = 0; i < items.size(); i++) {
             float start = -90 + i * sweep;
-            segmentPaint.setColor(items.get(i).count);
+            segmentPaint.setColor(items.get(i).color);
             canvas.drawArc(bounds, start, sweep, true, segmentPaint);
             double middle = Math.toRadians(start + sweep / 2);
             float radius = size * 0.35f;
