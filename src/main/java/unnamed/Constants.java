@@ -8,7 +8,7 @@ import com.tallabex.earn.giftcards.wingiftcards.R;
 public class Constants {
     public static String threeXTimezoneKey="THREEXTIMEZONE";
     public static String threeXTimezoneValueKey="THREEXTIMEZONEVALUE";
-    public static int threeXLimit=100;
+    public static int dailyRewardPoints=100;
 
     public static String dailyRewardsTimezoneValueKey="DAILYREWARDSTIMEZONEVALUE";
     public static String dailyRewardsTimezoneKey="DAILYREWARDSTIMEZONE";
@@ -26,8 +26,8 @@ public class Constants {
     public static String luckyCountKey="LuckyCount";
     public static String firstTimeLaunchKey="FIRSTTIMELAUNCH";
     public static String recodeKey="RECODE";
-    public static int spinLimit=300;
-    public static int spinCount=150;
+    public static int bonusCodePoints=300;
+    public static int threeXPoints=150;
     public static String luckyWheelTimezoneValueKey="LUCKYWHEELTIMEZONEVALUE";
     public static String luckyWheelTimezoneKey="LUCKYWHEELTIMEZONE";
     public static String lastPointKey="LASTPOINT";
@@ -60,7 +60,7 @@ public class Constants {
      * The list of more gift apps.
      */
     public static String moreGiftUrl="http://apps.example/apis/moregift.php";
-    public static int coinLimit=50;
+    public static int videoPoints=50;
 
     /**
      * wheelImageIds and cardImageIds list the same games in the same order, so an index means the

@@ -208,11 +208,11 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Adds Constants.spinLimit to the stored balance. A missing balance counts as "0". A stored
+     * Adds Constants.bonusCodePoints to the stored balance. A missing balance counts as "0". A stored
      * value that is not an integer makes parseInt throw.
      */
     private void showCodeRewardDialog(){
-        int points = Integer.parseInt(PrefsHelper.getString(context, Constants.earnCoinKey, "0")) + Constants.spinLimit;
+        int points = Integer.parseInt(PrefsHelper.getString(context, Constants.earnCoinKey, "0")) + Constants.bonusCodePoints;
         PrefsHelper.putString(context, Constants.earnCoinKey, "" + points);
         pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
 
@@ -222,7 +222,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.setContentView(R.layout.dialog_message);
         TextView message = (TextView) dialog.findViewById(R.id.message);
-        message.setText("You have earn +" + Constants.spinLimit + " point");
+        message.setText("You have earn +" + Constants.bonusCodePoints + " point");
         ((TextView) dialog.findViewById(R.id.okButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -476,7 +476,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Announces the Constants.spinCount reward first. The rewarded video starts loading only when
+     * Announces the Constants.threeXPoints reward first. The rewarded video starts loading only when
      * OK is pressed.
      */
     private void showVideoRewardDialog(){
@@ -487,7 +487,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.setContentView(R.layout.dialog_video_message);
         TextView message = (TextView) dialog.findViewById(R.id.message);
-        message.setText("Watch Video Completed and Earn +" + Constants.spinCount + " point");
+        message.setText("Watch Video Completed and Earn +" + Constants.threeXPoints + " point");
         ((TextView) dialog.findViewById(R.id.okButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -562,13 +562,13 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
     /**
-     * Credits Constants.spinCount at once and refreshes the label. The 3x cooldown timestamp is
+     * Credits Constants.threeXPoints at once and refreshes the label. The 3x cooldown timestamp is
      * written only when OK is pressed. The dialog is non-cancelable, so OK is the only way to
      * close it.
      */
     public void onVideoRewarded() {
 
-        int points = Integer.parseInt(PrefsHelper.getString(this, Constants.earnCoinKey, "0")) + Constants.spinCount;
+        int points = Integer.parseInt(PrefsHelper.getString(this, Constants.earnCoinKey, "0")) + Constants.threeXPoints;
         PrefsHelper.putString(this, Constants.earnCoinKey, "" + points);
         pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
         final Dialog dialog = new Dialog(this);
@@ -578,7 +578,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         dialog.setContentView(R.layout.dialog_message);
         dialog.setCancelable(false);
         TextView message = (TextView) dialog.findViewById(R.id.message);
-        message.setText("You Have Earn +" + Constants.spinCount + " Point");
+        message.setText("You Have Earn +" + Constants.threeXPoints + " Point");
         TextView okButtonClick = ((TextView) dialog.findViewById(R.id.okButton));
         okButtonClick.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -689,12 +689,12 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Adds Constants.threeXLimit to the balance as soon as it is called. The cooldown starts only
+     * Adds Constants.dailyRewardPoints to the balance as soon as it is called. The cooldown starts only
      * when OK is pressed, and the dialog cannot be cancelled any other way.
      */
     private void showDailyRewardDialog(){
 
-        int points = Integer.parseInt(PrefsHelper.getString(this, Constants.earnCoinKey, "0")) + Constants.threeXLimit;
+        int points = Integer.parseInt(PrefsHelper.getString(this, Constants.earnCoinKey, "0")) + Constants.dailyRewardPoints;
         PrefsHelper.putString(this, Constants.earnCoinKey, "" + points);
         pointsText.setText("" + PrefsHelper.getString(this, Constants.earnCoinKey, "0"));
         final Dialog dialog = new Dialog(this);
@@ -707,7 +707,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
         TextView title = (TextView) dialog.findViewById(R.id.title);
         title.setText("Daily Rewards\n\nCongratulation");
         TextView message = (TextView) dialog.findViewById(R.id.message);
-        message.setText("You Have Earn +" + Constants.threeXLimit + " Point");
+        message.setText("You Have Earn +" + Constants.dailyRewardPoints + " Point");
         TextView okButtonClick = ((TextView) dialog.findViewById(R.id.okButton));
         okButtonClick.setOnClickListener(new View.OnClickListener() {
             @Override

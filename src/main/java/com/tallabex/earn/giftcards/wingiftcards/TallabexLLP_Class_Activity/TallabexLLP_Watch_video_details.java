@@ -21,7 +21,7 @@ import unnamed.RewardedVideoAds;
 
 /**
  * Opened with extra "VIDEO" (WATCH_VIDEO, BRILLIANT_VIDEO or COOL_VIDEO). Its button plays a
- * rewarded video; the reward adds Constants.coinLimit points to the balance.
+ * rewarded video; the reward adds Constants.videoPoints points to the balance.
  */
 public class TallabexLLP_Watch_video_details extends AppCompatActivity {
     TextView pointsText;
@@ -72,7 +72,7 @@ public class TallabexLLP_Watch_video_details extends AppCompatActivity {
     }
 
     private void onVideoRewarded() {
-        int points = Integer.parseInt(PrefsHelper.getString(this, Constants.earnCoinKey, "0")) + Constants.coinLimit;
+        int points = Integer.parseInt(PrefsHelper.getString(this, Constants.earnCoinKey, "0")) + Constants.videoPoints;
         PrefsHelper.putString(this, Constants.earnCoinKey, "" + points);
         pointsText.setText("" + points);
 
@@ -80,7 +80,7 @@ public class TallabexLLP_Watch_video_details extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_message);
-        ((TextView) dialog.findViewById(R.id.message)).setText("You Have Earn +" + Constants.coinLimit + " Point");
+        ((TextView) dialog.findViewById(R.id.message)).setText("You Have Earn +" + Constants.videoPoints + " Point");
         dialog.findViewById(R.id.okButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
