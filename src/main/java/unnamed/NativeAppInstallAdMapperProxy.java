@@ -39,11 +39,11 @@ public final class NativeAppInstallAdMapperProxy extends BinderProxy implements 
     }
 
     @Override
-    public final void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonAgatheringAssets) throws RemoteException {
+    public final void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonClickableAssets) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeStrongInterface(parcel, view);
         ParcelHelper.writeStrongInterface(parcel, clickableAssets);
-        ParcelHelper.writeStrongInterface(parcel, nonAgatheringAssets);
+        ParcelHelper.writeStrongInterface(parcel, nonClickableAssets);
         this.transact(22, parcel);
     }
 

@@ -18,7 +18,7 @@ public interface NativeContentAdMapper extends IInterface {
     /**
      * The three wrappers cross the wire in this parameter order.
      */
-    void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonAgatheringAssets) throws RemoteException;
+    void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonClickableAssets) throws RemoteException;
 
     List getImages() throws RemoteException;
 

@@ -38,12 +38,12 @@ public final class NativeContentAdMapperProxy extends BinderProxy implements Nat
     }
 
     @Override
-    public final void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonAgatheringAssets) throws RemoteException {
+    public final void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonClickableAssets) throws RemoteException {
         // The write order matches the stub's read order for code 22.
         Parcel parcel = this.obtainParcel();
         ParcelHelper.writeStrongInterface(parcel, view);
         ParcelHelper.writeStrongInterface(parcel, clickableAssets);
-        ParcelHelper.writeStrongInterface(parcel, nonAgatheringAssets);
+        ParcelHelper.writeStrongInterface(parcel, nonClickableAssets);
         this.transact(22, parcel);
     }
 

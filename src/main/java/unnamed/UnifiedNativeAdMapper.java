@@ -15,7 +15,7 @@ public interface UnifiedNativeAdMapper extends IInterface {
 
     void trackView(IObjectWrapper view) throws RemoteException;
 
-    void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonAgatheringAssets) throws RemoteException;
+    void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonClickableAssets) throws RemoteException;
 
     List getImages() throws RemoteException;
 

@@ -38,12 +38,12 @@ public final class UnifiedNativeAdMapperProxy extends BinderProxy implements Uni
     }
 
     @Override
-    public final void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonAgatheringAssets) throws RemoteException {
+    public final void trackInteraction(IObjectWrapper view, IObjectWrapper clickableAssets, IObjectWrapper nonClickableAssets) throws RemoteException {
         // This write order must stay the same as the stub's read order for code 21.
         Parcel parcel = this.obtainParcel();
         ParcelHelper.writeStrongInterface(parcel, view);
         ParcelHelper.writeStrongInterface(parcel, clickableAssets);
-        ParcelHelper.writeStrongInterface(parcel, nonAgatheringAssets);
+        ParcelHelper.writeStrongInterface(parcel, nonClickableAssets);
         this.transact(21, parcel);
     }
 

@@ -41,7 +41,7 @@ import unnamed.AdSizeDimensions;
  * the launching intent, and a masked random card number.
  */
 public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implements View.OnClickListener {
-    TextView coinsView,cardValueLabel,cardTitle,submitButton,coinsLabel,codeView;
+    TextView coinsView,cardValueLabel,applyButton,cardNumberView,coinsLabel,cardNameView;
     ImageView giftCardImage;
     Context context;
 
@@ -70,13 +70,13 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
 
         // The layout must hold a RelativeLayout under this id, or the cast below throws
         // ClassCastException.
-        ViewGroup bannayARFy = (ViewGroup) findViewById(R.id.lyGooDdLe);
+        ViewGroup bannerContainer = (ViewGroup) findViewById(R.id.lyGooDdLe);
 
         adView = new AdView(context);
         adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);
 
-        ((RelativeLayout)bannayARFy).addView(adView);
+        ((RelativeLayout)bannerContainer).addView(adView);
 
 
         AdRequests adRequest = new AdRequests.Builder().build();
@@ -101,14 +101,14 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         Typeface face = Typeface.createFromAsset(getAssets(), "GOTHICB_1.TTF");
 
         coinsView=(TextView)findViewById(R.id.ttCoIiN);
-        cardTitle=(TextView)findViewById(R.id.aPpLySTaTus);
+        applyButton=(TextView)findViewById(R.id.aPpLySTaTus);
         coinsLabel=(TextView)findViewById(R.id.coinToRedeem);
         cardValueLabel=(TextView)findViewById(R.id.cARdAmOUNT);
-        codeView=(TextView)findViewById(R.id.cARdAmOUNt);
+        cardNameView=(TextView)findViewById(R.id.cARdAmOUNt);
 
 
 
-        submitButton= (TextView)findViewById(R.id.cARdNuMBeR);
+        cardNumberView= (TextView)findViewById(R.id.cARdNuMBeR);
 
         emailInput=(EditText)findViewById(R.id.eMAiLId);
 
@@ -117,7 +117,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
 
         emailInput.setTypeface(face);
 
-        cardTitle.setOnClickListener(this);
+        applyButton.setOnClickListener(this);
 
         // Sixteen characters become four dash-separated groups, e.g. "7K2Q-M0ZD-4B9X-A1C3" (19
         // chars), so the last four characters are exactly the final group, with no dash.
@@ -125,7 +125,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         String lastFour = giftCardNumber.substring(giftCardNumber.length()-4);
 
         // Only the final group is shown, and the rest of the generated code is not kept.
-        submitButton.setText("XXXX-XXXX-XXXX-"+lastFour);
+        cardNumberView.setText("XXXX-XXXX-XXXX-"+lastFour);
 
 
         Typeface face1 = Typeface.createFromAsset(getAssets(), "GOTHICB_1.TTF");
@@ -147,7 +147,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("0")){
             giftCardImage.setImageResource(R.drawable.banner_card);
 
-            codeView.setText("Amazon Gift Card");
+            cardNameView.setText("Amazon Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("1")){
@@ -155,7 +155,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
 
             giftCardImage.setImageResource(R.drawable.block_breaker_card);
 
-            codeView.setText("Google Play Gift Card");
+            cardNameView.setText("Google Play Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("2")){
@@ -163,70 +163,70 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
 
             giftCardImage.setImageResource(R.drawable.color_call_card);
 
-            codeView.setText("Itunes Gift Card");
+            cardNameView.setText("Itunes Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("3")){
 
             giftCardImage.setImageResource(R.drawable.crossy_road_card);
 
-            codeView.setText("Spotify Gift Card");
+            cardNameView.setText("Spotify Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("4")){
 
             giftCardImage.setImageResource(R.drawable.helix_jump_card);
 
-            codeView.setText("Ebay Gift Card");
+            cardNameView.setText("Ebay Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("5")){
 
             giftCardImage.setImageResource(R.drawable.idle_baller_card);
 
-            codeView.setText("Steam Wallet Gift Card");
+            cardNameView.setText("Steam Wallet Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("6")){
 
             giftCardImage.setImageResource(R.drawable.knife_slash_card);
 
-            codeView.setText("Playstation Gift Card");
+            cardNameView.setText("Playstation Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("7")){
 
             giftCardImage.setImageResource(R.drawable.spider_web_card);
 
-            codeView.setText("Game Stop Gift Card");
+            cardNameView.setText("Game Stop Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("8")){
 
             giftCardImage.setImageResource(R.drawable.stack_ball_card);
 
-            codeView.setText("Game Twist Gift Card");
+            cardNameView.setText("Game Twist Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("9")){
 
             giftCardImage.setImageResource(R.drawable.color_cube_card);
 
-            codeView.setText("Xbox Gift Card");
+            cardNameView.setText("Xbox Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("11")){
 
             giftCardImage.setImageResource(R.drawable.logo);
 
-            codeView.setText("Paypal Gift Card");
+            cardNameView.setText("Paypal Gift Card");
 
         }
         else if(PrefsHelper.getString(this,Constants.cardTypeKey,"").equalsIgnoreCase("13")){
 
             giftCardImage.setImageResource(R.drawable.target_card);
 
-            codeView.setText("Target Gift Card");
+            cardNameView.setText("Target Gift Card");
 
         }
 
@@ -275,15 +275,15 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         // Both values must be decimal integer strings, or parseInt throws NumberFormatException.
         // That includes the case where the coins extra is absent.
         int coins=Integer.parseInt(PrefsHelper.getString(this,Constants.earnCoinKey,"0"));
-        int coinID=Integer.parseInt(getIntent().getStringExtra(Constants.coinsKey));
+        int cost=Integer.parseInt(getIntent().getStringExtra(Constants.coinsKey));
 
         // A balance equal to the cost is enough: 500 coins against a 500-coin card pays and leaves 0.
-        if(coins>=coinID){
+        if(coins>=cost){
             showRateDialog();
 
             // The balance is stored as a string, the same way it is read back, e.g. 800 - 500
             // saves "300".
-            PrefsHelper.putString(this,Constants.earnCoinKey,""+(coins-coinID));
+            PrefsHelper.putString(this,Constants.earnCoinKey,""+(coins-cost));
             onResume();
         }else {
             showNotEnoughCoinsDialog();

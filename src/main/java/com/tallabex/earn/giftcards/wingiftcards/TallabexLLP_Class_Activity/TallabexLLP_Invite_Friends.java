@@ -44,13 +44,13 @@ public class TallabexLLP_Invite_Friends extends AppCompatActivity {
 
 
         // This view must be a RelativeLayout in this layout, or the cast below throws.
-        ViewGroup bannayARFy = (ViewGroup) findViewById(R.id.lyGooDdLe);
+        ViewGroup bannerContainer = (ViewGroup) findViewById(R.id.lyGooDdLe);
 
         adView = new AdView(context);
         adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);
 
-        ((RelativeLayout)bannayARFy).addView(adView);
+        ((RelativeLayout)bannerContainer).addView(adView);
 
 
         AdRequests adRequest = new AdRequests.Builder().build();

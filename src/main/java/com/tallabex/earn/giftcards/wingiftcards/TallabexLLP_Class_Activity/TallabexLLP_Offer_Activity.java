@@ -62,7 +62,7 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
 
     private StartAppAd startAppAd = new StartAppAd(TallabexLLP_Offer_Activity.this);
 
-    AppDatabaseHelper sessionHelper;
+    AppDatabaseHelper databaseHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -77,18 +77,18 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
 
         showStartAppAd();
 
-        sessionHelper = new AppDatabaseHelper(getApplicationContext());
+        databaseHelper = new AppDatabaseHelper(getApplicationContext());
 
         context = TallabexLLP_Offer_Activity.this;
         this.initPointsView();
         this.initRecyclerView();
         this.loadOffers();
 
-        View sonny = (View) findViewById(R.id.ad_placeholder);
+        View target = (View) findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
         adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);
-        ((RelativeLayout) sonny).addView(adView);
+        ((RelativeLayout) target).addView(adView);
         AdRequests adRequest = new AdRequests.Builder()
                 .build();
         adView.loadAd(adRequest);
