@@ -61,7 +61,7 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_complete_generate_code);
 
-        // This always refers to this activity, so the error toasts in onClick can cast it back.
+        // This always refers to this activity, which the error toasts in onClick show on.
         context = TallabexLLP_CompleteGenerateCode.this;
 
         showAd();
@@ -128,11 +128,9 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
         cardNumberView.setText("XXXX-XXXX-XXXX-"+lastFour);
 
 
-        Typeface face1 = Typeface.createFromAsset(getAssets(), "GOTHICB_1.TTF");
+        coinsLabel.setTypeface(face);
 
-        coinsLabel.setTypeface(face1);
-
-        cardValueLabel.setTypeface(face1);
+        cardValueLabel.setTypeface(face);
 
         coinsLabel.setText(getIntent().getStringExtra(Constants.coinsKey)+" Coins");
         cardValueLabel.setText(""+getIntent().getStringExtra(Constants.priceKey));
@@ -250,9 +248,9 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
             // A blank entry is checked first so it gets its own message instead of the
             // invalid-address one.
             if (emailInput.getText().toString().trim().equalsIgnoreCase("")) {
-                ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Please Enter Email Address");
+                ToastHelper.showCustomToast(context, "Please Enter Email Address");
             } else if (!isValidEmail(emailInput.getText().toString().trim())) {
-                ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Please Enter Valid Email Address");
+                ToastHelper.showCustomToast(context, "Please Enter Valid Email Address");
             } else {
                 redeem();
             }
@@ -306,11 +304,10 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
 
             public void onClick(View v) {
                 dialog.dismiss();
-                String appPackageName = "" + getApplicationContext().getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link))));
                 } catch (ActivityNotFoundException anfe) {
-                    ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Not Found");
+                    ToastHelper.showCustomToast(context, "Not Found");
                 }
 
             }
@@ -344,11 +341,10 @@ public class TallabexLLP_CompleteGenerateCode extends AppCompatActivity implemen
 
         rateUsButton.setOnClickListener(v -> {
             dialog.dismiss();
-            String appPackageName = "" + getApplicationContext().getPackageName();
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link))));
             } catch (android.content.ActivityNotFoundException anfe) {
-                ToastHelper.showCustomToast((TallabexLLP_CompleteGenerateCode) context, "Not Found");
+                ToastHelper.showCustomToast(context, "Not Found");
             }
         });
 

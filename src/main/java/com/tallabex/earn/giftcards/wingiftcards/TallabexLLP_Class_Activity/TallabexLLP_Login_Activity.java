@@ -67,10 +67,10 @@ public class TallabexLLP_Login_Activity extends AppCompatActivity {
 
                 // A blank entry is checked before the pattern so each case gets its own message.
                 if(emailInput.getText().toString().trim().equalsIgnoreCase("")){
-                    ToastHelper.showCustomToast((TallabexLLP_Login_Activity) context,
+                    ToastHelper.showCustomToast(context,
                             "Please Enter Email Address");
                 }else  if(!isValidEmail(emailInput.getText().toString().trim())){
-                    ToastHelper.showCustomToast((TallabexLLP_Login_Activity) context,
+                    ToastHelper.showCustomToast(context,
                             "Please Enter Valid Email Address");
                 }
                 else {
@@ -81,7 +81,7 @@ public class TallabexLLP_Login_Activity extends AppCompatActivity {
 
                     Intent i = new Intent(TallabexLLP_Login_Activity.this, TallabexLLP_MainActivity.class);
                     startActivity(i);
-                    ToastHelper.showLongToast((TallabexLLP_Login_Activity) context,
+                    ToastHelper.showLongToast(context,
                             "Login Successfully");
                     // This call follows startActivity so the custom animation applies to this
                     // switch of screens.

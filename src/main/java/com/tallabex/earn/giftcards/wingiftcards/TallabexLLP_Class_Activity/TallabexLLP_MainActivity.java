@@ -185,7 +185,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                 // Only whitespace-trimmed input is checked. A blank entry is rejected before the
                 // code resource is read.
                 if(text.getText().toString().trim().equalsIgnoreCase("")){
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Enter Correct Code");
+                    ToastHelper.showCustomToast(context, "Please Enter Correct Code");
                 }
                 else{
                     String code = getResources().getString(R.string.code_validation);
@@ -197,7 +197,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                         showCodeRewardDialog();
                         PrefsHelper.putString(context, Constants.recodeKey, "1");
                     } else {
-                        ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Enter Correct Code");
+                        ToastHelper.showCustomToast(context, "Please Enter Correct Code");
                         Log.d("dev", text.getText().toString().trim() + "hello");
 
                     }
@@ -244,10 +244,10 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.link)))
                         );
                     } catch (ActivityNotFoundException e) {
-                        ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Not Found");
+                        ToastHelper.showCustomToast(context, "Not Found");
                     }
                 } else{
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -255,7 +255,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                 if(PrefsHelper.isNetworkAvailable(this)){
                     openOffers("hotoffers");
                 } else{
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -263,7 +263,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                 if(PrefsHelper.isNetworkAvailable(this)){
                     openOffers("superoffers");
                 } else{
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -271,7 +271,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                 if(PrefsHelper.isNetworkAvailable(this)){
                     openOffers("diamondoffers");
                 } else{
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -284,7 +284,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else{
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -340,7 +340,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else {
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -393,7 +393,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
                         }
                     }
                 } else {
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
 
                 break;
@@ -407,7 +407,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else {
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -420,7 +420,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else {
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity) context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -433,7 +433,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else {
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity) context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -445,7 +445,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else{
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -457,7 +457,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
 
 
                 } else{
-                    ToastHelper.showCustomToast((TallabexLLP_MainActivity)context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
                 break;
 
@@ -636,8 +636,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     private String currentTimestamp(){
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-        String current_date = dateFormat.format(calendar.getTime());
-        return current_date;
+        return dateFormat.format(calendar.getTime());
     }
 
     /**
@@ -789,10 +788,7 @@ public class TallabexLLP_MainActivity extends AppCompatActivity implements View.
     private String currentTimestampWithMinutes(){
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-        String current_date = dateFormat.format(calendar.getTime());
-        Date date = calendar.getTime();
-        int minutes = date.getMinutes();
-        return current_date;
+        return dateFormat.format(calendar.getTime());
     }
 
     @Override

@@ -58,7 +58,7 @@ public class TallabexLLP_MoreGiftCardActivity extends AppCompatActivity
         context = this;
         AdManager.initialize(TallabexLLP_MoreGiftCardActivity.this);
         AdManager.show(TallabexLLP_MoreGiftCardActivity.this);
-        View target = (View) findViewById(R.id.ad_placeholder);
+        View target = findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
         adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);

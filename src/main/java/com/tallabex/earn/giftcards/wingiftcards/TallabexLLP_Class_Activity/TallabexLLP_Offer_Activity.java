@@ -84,7 +84,7 @@ public class TallabexLLP_Offer_Activity extends AppCompatActivity
         this.initRecyclerView();
         this.loadOffers();
 
-        View target = (View) findViewById(R.id.ad_placeholder);
+        View target = findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
         adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);

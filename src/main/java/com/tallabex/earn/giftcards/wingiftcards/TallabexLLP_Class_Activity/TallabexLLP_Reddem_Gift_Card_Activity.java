@@ -48,7 +48,7 @@ public class TallabexLLP_Reddem_Gift_Card_Activity extends AppCompatActivity
         AdManager.initialize(TallabexLLP_Reddem_Gift_Card_Activity.this);
         AdManager.show(TallabexLLP_Reddem_Gift_Card_Activity.this);
 
-        View target = (View) findViewById(R.id.ad_placeholder);
+        View target = findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
         adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);

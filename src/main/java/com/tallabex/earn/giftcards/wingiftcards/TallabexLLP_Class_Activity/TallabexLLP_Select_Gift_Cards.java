@@ -58,7 +58,7 @@ public class TallabexLLP_Select_Gift_Cards extends AppCompatActivity
         cards.clear();
         setupCards();
 
-        View target = (View) findViewById(R.id.ad_placeholder);
+        View target = findViewById(R.id.ad_placeholder);
         adView = new AdView(context);
         adView.setAdSize(AdSizeDimensions.BANNER);
         adView.setAdUnitId(Constants.nativeAdUnitId);

@@ -254,7 +254,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                                     Log.d("hello", prizeCode + "");
                                     wheelView.startLuckyWheelWithTargetIndex(result);
                                 } else {
-                                    ToastHelper.showCustomToast((TallabexLLP_WheelActivity) context, "Please Check Your Internet Connection");
+                                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                                 }
                             }
                             else
@@ -273,7 +273,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
                     }
                 }else
                 {
-                    ToastHelper.showCustomToast((TallabexLLP_WheelActivity) context, "Please Check Your Internet Connection");
+                    ToastHelper.showCustomToast(context, "Please Check Your Internet Connection");
                 }
             }
         });
@@ -385,9 +385,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
     private String currentTimestamp() {
         Calendar calender = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-        String date = simpleDateFormat.format(calender.getTime());
-
-        return date;
+        return simpleDateFormat.format(calender.getTime());
     }
 
     private void showStartAppVideoAd() {
@@ -564,10 +562,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
      * Random.nextInt(0) throws.
      */
     private int randomItemIndex() {
-        int min = 0;
-        int max = wheelItems.size();
-        int random = new Random().nextInt((max - min) + 0) + min;
-        return random;
+        return new Random().nextInt(wheelItems.size());
     }
 
     /**
@@ -576,9 +571,7 @@ public class TallabexLLP_WheelActivity extends AppCompatActivity {
     private int randomRound() {
         int min = 5;
         int max = 15;
-        int random = new Random().nextInt((max - min) + 0) + min;
-
-        return random;
+        return new Random().nextInt(max - min) + min;
     }
 
     @Override
