@@ -45,7 +45,7 @@ public class TallabexLLP_Login_Activity extends AppCompatActivity {
         AdManager.initialize(this);
         AdManager.show(this);
 
-        Typeface face1 = Typeface.createFromAsset(getAssets(), "GOTHICB_1.TTF");
+        Typeface face = Typeface.createFromAsset(getAssets(), "GOTHICB_1.TTF");
 
 
         TallabexLLP_textview heading=(TallabexLLP_textview)findViewById(R.id.eNTeRemAIl);
@@ -53,11 +53,11 @@ public class TallabexLLP_Login_Activity extends AppCompatActivity {
         // ClassCastException.
         heading.setStroke(5, Color.parseColor("#000000"), Paint.Join.BEVEL, 2);
 
-        TallabexLLP_textview heading1=(TallabexLLP_textview)findViewById(R.id.PlEaSe);
-        heading1.setStroke(5, Color.parseColor("#000000"), Paint.Join.BEVEL, 2);
+        TallabexLLP_textview subheading=(TallabexLLP_textview)findViewById(R.id.PlEaSe);
+        subheading.setStroke(5, Color.parseColor("#000000"), Paint.Join.BEVEL, 2);
 
         emailInput=(EditText)findViewById(R.id.emaILAdDRESS);
-        emailInput.setTypeface(face1);
+        emailInput.setTypeface(face);
 
         loginButton=(TextView)findViewById(R.id.loginSubmit);
 
